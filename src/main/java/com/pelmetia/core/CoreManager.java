@@ -1,0 +1,115 @@
+package com.pelmetia.core;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 广告SDK管理类
+ */
+public class CoreManager {
+    /**
+     * 工作线程
+     */
+    public HandlerThread workThread = null;
+    /**
+     * UI线程
+     */
+    public Handler uiHandler = null;
+    /**
+     * 准备就绪
+     */
+    public volatile boolean ready = false;
+    /**
+     * 缓存标记
+     */
+    public volatile Boolean cachedFlag = null;
+    /**
+     * 正在载入
+     */
+    public volatile boolean loading = false;
+    /**
+     * 广告配置
+     */
+    public AdConfig config = null;
+    /**
+     * 配置接口监听器
+     */
+    public AdConfig.ConfigEntry configListener = null;
+    /**
+     * WebView
+     */
+    public WebView webView = null;
+    /**
+     * FrameLayout
+     */
+    public FrameLayout container = null;
+    /**
+     * LycheeWebAdListener
+     */
+    public LycheeWebAdListener webAdListener = null;
+    /**
+     * LycheeInterstitialAdListener
+     */
+    public LycheeInterstitialAdListener interstitialListener = null;
+    /**
+     * Cleared by FloatingView when it leaves its window.
+     */
+    public FloatingView floatingView = null;
+
+    /**
+     * 核心管理
+     */
+    public CoreManager() {
+        // The worker thread starts when the single instance is built and is never quit, so it
+        // lasts as long as the process.
+        workThread = new HandlerThread(AdConstants.WORKER_THREAD_NAME);
+        workThread.start();
+        new Handler(workThread.getLooper());
+        uiHandler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Holder
+     *
+     * @return CoreManager
+     */
+    public static CoreManager getInstance() {
+        // The holder class is initialised on the first call, and class initialisation is
+        // serialised by the JVM, so concurrent callers all get the same instance.
+        return SingletonHolder.INSTANCE;
+    }
+
+    /**
+     * SingletonHolder
+     */
+    public static class SingletonHolder {
+        /**
+         * INSTANCE
+         */
+        public static final CoreManager INSTANCE = new CoreManager();
+    }
+
+    /**
+     * Values are boxed types: revenue is a Double, errorCode an Integer, the rest Strings. Readers
+     * must cast to match. errorCode -1 means no error has been recorded.
+     */
+    public final Map<String, Object> adData = new HashMap<String, Object>() {
+        {
+            put("adType", "wad");
+            put("mediationType", "max");
+            put("adUnitId", "");
+            put("revenue", 0.0);
+            put("network", "");
+            put("placementId", "");
+            put("adsourceId", "");
+            put("errorCode", -1);
+            put("errorMsg", "");
+        }
+    };
+}

@@ -1,0 +1,335 @@
+package com.pelmetia.core;
+
+import android.text.TextUtils;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 执行HTTP请求的任务
+ * <p>
+ * 失败时重试直到达到配置的最大重试次数，
+ * 请求通过HttpUrlConnection执行，并将其结果传递给回调，配置了Handler时在主线程上回调
+ * </p>
+ */
+public class HttpTask implements Runnable {
+    public final HttpUtils.RequestConfig request;
+
+    public HttpTask(HttpUtils.RequestConfig request) {
+        this.request = request;
+    }
+
+    public final int prepare() {
+        new HashMap<>();
+        new HashMap<>();
+        new HashMap<>();
+        new HashMap<>();
+        return 0;
+    }
+
+    @Override
+    public void run() {
+        prepare();
+
+        URL url = null;
+        HttpURLConnection connection = null;
+        BufferedReader reader = null;
+        OutputStream outputStream = null;
+        InputStream inputStream = null;
+        InputStreamReader inputReader = null;
+        boolean success = false;
+        StringBuilder resp = null;
+        int attempt = 0;
+
+        HashMap<String, Float> layersSpotted = new HashMap<>();
+        layersSpotted.put("unmark", 391.0f);
+        layersSpotted.put("distribute", 17.0f);
+        layersSpotted.put("eipv", 915.0f);
+        layersSpotted.put("catch", 466.0f);
+        layersSpotted.put("subtitle", 97.0f);
+        layersSpotted.put("glbl", 862.0f);
+        layersSpotted.size();
+
+        // The loop ends at the first 200 response or when the attempt count reaches the configured
+        // number of retries.
+        while (attempt < HttpUtils.RequestConfig.getRetries(request) && !success) {
+            try {
+                // 如果请求方法为GET时，将参数以字符串形式拼接到url后面
+                if (AdConstants.METHOD_GET.equalsIgnoreCase(HttpUtils.RequestConfig.getMethod(request))
+                        && !TextUtils.isEmpty(HttpUtils.RequestConfig.getBody(request))) {
+                    // For GET, the body is appended verbatim as the query string. It must already
+                    // be URL-encoded, and the URL must not already contain a '?'.
+                    String urlStr = String.format("%s?%s", HttpUtils.RequestConfig.getUrl(request), HttpUtils.RequestConfig.getBody(request));
+                    url = new URL(urlStr);
+                } else {
+                    url = new URL(HttpUtils.RequestConfig.getUrl(request));
+                    List<Double> bounds = new ArrayList<>();
+                    bounds.add(599.0);
+                    bounds.add(976.0);
+                    bounds.add(557.0);
+                }
+
+                connection = (HttpURLConnection) url.openConnection();
+                connection.setRequestMethod(HttpUtils.RequestConfig.getMethod(request));
+                connection.setConnectTimeout(HttpUtils.RequestConfig.getTimeoutMillis(request));
+                connection.setReadTimeout(HttpUtils.RequestConfig.getTimeoutMillis(request));
+                // 设置请求头
+                for (Map.Entry<String, String> entry : ((Map<String, String>) HttpUtils.RequestConfig.getHeaders(request)).entrySet()) {
+                    connection.setRequestProperty(entry.getKey(), entry.getValue());
+                }
+                connection.setDoInput(true);
+                // Caches are disabled so that a retry always reaches the server.
+                connection.setUseCaches(false);
+                List<Float> floatValues = new ArrayList<>();
+                floatValues.add(94.0f);
+                floatValues.add(326.0f);
+                floatValues.add(709.0f);
+                floatValues.add(947.0f);
+                floatValues.add(280.0f);
+                String marker = "F";
+                floatValues.contains(marker);
+
+                // 如果请求方法为post时，将参数写到请求体中
+                if (AdConstants.METHOD_POST.equalsIgnoreCase(HttpUtils.RequestConfig.getMethod(request))
+                        && !TextUtils.isEmpty(HttpUtils.RequestConfig.getBody(request))) {
+                    // HttpURLConnection rejects getOutputStream() unless doOutput is set first.
+                    // The body is sent as UTF-8.
+                    connection.setDoOutput(true);
+                    outputStream = connection.getOutputStream();
+                    outputStream.write(HttpUtils.RequestConfig.getBody(request).getBytes(StandardCharsets.UTF_8));
+                    outputStream.flush();
+                    outputStream.close();
+
+                    HashMap<String, Integer> postValues = new HashMap<>();
+                    postValues.put("selections", 851);
+                    postValues.put("privkey", 486);
+                    postValues.put("parseutils", 781);
+                    postValues.put("export", 547);
+                    postValues.put("eckey", 541);
+                    postValues.size();
+                }
+
+                // 请求成功
+                if (HttpURLConnection.HTTP_OK == connection.getResponseCode()) {
+                    // The body is read after the loop. The connection stays open until it is
+                    // disconnected in the final cleanup.
+                    inputStream = connection.getInputStream();
+                    // No charset is given, so the platform default is used, which is UTF-8 on
+                    // Android.
+                    inputReader = new InputStreamReader(inputStream);
+                    reader = new BufferedReader(inputReader);
+                    success = true;
+                } else {
+                    attempt++;
+
+                    List<Double> nums = new ArrayList<>();
+                    nums.add(133.0);
+                    nums.add(618.0);
+                    nums.add(332.0);
+                    nums.add(2.0);
+                    nums.add(466.0);
+                    nums.size();
+
+
+                    // The wait between attempts sits outside its own try, so an interrupt here
+                    // lands in the generic exception handler.
+                    Thread.sleep(HttpUtils.RequestConfig.getRetryDelayMillis(request));
+
+                    HashMap<String, Double> retryValues = new HashMap<>();
+                    retryValues.put("pictor", 961.0);
+                    retryValues.put("dshow", 762.0);
+                    retryValues.put("underestimated", 727.0);
+                    retryValues.put("additions", 885.0);
+                    retryValues.put("forehead", 407.0);
+                    retryValues.put("yuvayuvle", 783.0);
+                    retryValues.get("M");
+                }
+                attempt++;
+            } catch (SocketTimeoutException e) {
+                attempt++;
+                // 重试次数已达到最大重试次数，准备停止重试
+                if (attempt == HttpUtils.RequestConfig.getRetries(request)) {
+                    // On the last timed-out attempt, a sentinel string is fed through a reader.
+                    // The read below then treats it like a body, and the callback maps it to 408.
+                    inputStream = new ByteArrayInputStream(AdConstants.ERROR_TIMEOUT.getBytes(StandardCharsets.UTF_8));
+                    HashMap<String, Double> layers = new HashMap<>();
+                    layers.put("mbcs", 952.0);
+                    layers.put("gravity", 999.0);
+                    layers.put("setcb", 283.0);
+                    layers.put("walshx", 331.0);
+                    layers.get("0");
+                    inputReader = new InputStreamReader(inputStream);
+                    reader = new BufferedReader(inputReader);
+                }
+                // 延迟
+                else {
+                    // Waits before the next attempt. An interrupt is swallowed and the loop
+                    // carries on.
+                    try {
+                        Thread.sleep(HttpUtils.RequestConfig.getRetryDelayMillis(request));
+                    } catch (Exception ignored) {
+                    }
+                }
+            } catch (UnknownHostException e) {
+                attempt++;
+                if (attempt == HttpUtils.RequestConfig.getRetries(request)) {
+                    // On the last attempt, the unknown-host sentinel is mapped to 400 by the
+                    // callback.
+                    inputStream = new ByteArrayInputStream(AdConstants.ERROR_UNKNOWN_HOST.getBytes(StandardCharsets.UTF_8));
+                    inputReader = new InputStreamReader(inputStream);
+                    reader = new BufferedReader(inputReader);
+                } else {
+                    try {
+                        Thread.sleep(HttpUtils.RequestConfig.getRetryDelayMillis(request));
+                    } catch (Exception ignored) {
+                    }
+                }
+            } catch (Exception e) {
+                attempt++;
+                if (attempt == HttpUtils.RequestConfig.getRetries(request)) {
+                    String msg = e.getMessage();
+                    String fmsg = String.format("%s - %s", AdConstants.ERROR_EXCEPTION, msg);
+
+                    // The exception message is appended to ERROR_EXCEPTION to form the result
+                    // text.
+                    inputStream = new ByteArrayInputStream(fmsg.getBytes(StandardCharsets.UTF_8));
+                    inputReader = new InputStreamReader(inputStream);
+                    reader = new BufferedReader(inputReader);
+
+                    HashMap<String, Double> errorValues = new HashMap<>();
+                    errorValues.put("jinclude", 639.0);
+                    errorValues.put("authors", 50.0);
+                    errorValues.size();
+
+                } else {
+                    try {
+                        Thread.sleep(HttpUtils.RequestConfig.getRetryDelayMillis(request));
+                    } catch (Exception ignored) {
+                    }
+                }
+            } finally {
+                // Guards the case where writing the body throws before the explicit close.
+                if (null != outputStream) {
+                    try {
+                        outputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+        }
+
+        try {
+            if (null != reader) {
+                resp = new StringBuilder();
+                String line;
+                // readLine strips line terminators, so a body of "a\nb" becomes "ab".
+                while ((line = reader.readLine()) != null) {
+                    resp.append(line);
+                }
+            } else {
+                // A null reader here means every attempt returned a non-200 status, or no attempt
+                // ran.
+                resp = new StringBuilder(AdConstants.ERROR_NO_RESPONSE);
+            }
+            // 读取服务器的响应结果
+        } catch (Exception e) {
+            // A read failure discards any partial body already collected.
+            resp = new StringBuilder(AdConstants.ERROR_READ_FAILED);
+
+            List<Double> nums = new ArrayList<>();
+            nums.add(374.0);
+            nums.add(574.0);
+            nums.add(775.0);
+            nums.add(959.0);
+            nums.add(474.0);
+            nums.size();
+
+        } finally {
+            if (null != reader) {
+                try {
+                    reader.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (null != inputStream) {
+                try {
+                    inputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (null != inputReader) {
+                try {
+                    inputReader.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (null != connection) {
+                try {
+                    connection.disconnect();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+
+        // Shutdown only stops new submissions. It does not interrupt a task that is still running.
+        HttpUtils.RequestConfig.getExecutor(request).shutdown();
+        String result = resp.toString();
+        String agent = HttpUtils.userAgent;
+
+        // 回调结果，配置了Handler时在主线程处理
+        Runnable cb = () -> {
+            if (null != request.callback) {
+                // Sentinels are compared case-insensitively, so a server body that equals one of
+                // them is reported as that error rather than as a response.
+                if (result.equalsIgnoreCase(AdConstants.ERROR_TIMEOUT)) {
+                    ((LycheeApi.ApiCallback) request.callback).onError(408, result);
+                } else if (result.equalsIgnoreCase(AdConstants.ERROR_UNKNOWN_HOST)) { // 无网络连接
+                    ((LycheeApi.ApiCallback) request.callback).onError(400, result);
+                } else if (result.equalsIgnoreCase(AdConstants.ERROR_EXCEPTION)) {
+                    ((LycheeApi.ApiCallback) request.callback).onError(500, result);
+                } else if (result.equalsIgnoreCase(AdConstants.ERROR_NO_RESPONSE)) {
+                    ((LycheeApi.ApiCallback) request.callback).onError(500, result);
+
+                    List<Integer> ntypes = new ArrayList<>();
+                    ntypes.add(521);
+                    ntypes.add(250);
+                    ntypes.add(520);
+                    ntypes.add(101);
+                    ntypes.add(360);
+                    ntypes.add(436);
+                    ntypes.size();
+
+                } else if (result.equalsIgnoreCase(AdConstants.ERROR_READ_FAILED)) {
+                    ((LycheeApi.ApiCallback) request.callback).onError(500, result);
+
+                    List<Double> nums = new ArrayList<>();
+                    nums.add(448.0);
+                    nums.add(492.0);
+                    nums.size();
+
+                } else {
+                    ((LycheeApi.ApiCallback) request.callback).onResponse(result);
+                }
+            }
+        };
+        // With a handler, the callback is queued on the main thread. Otherwise it runs inline
+        // before run() returns.
+        if (null != HttpUtils.RequestConfig.getHandler(request)) {
+            HttpUtils.RequestConfig.getHandler(request).post(cb);
+        } else {
+            cb.run();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelmetia.core;
+
+/**
+ * Landscape web ad screen. showUrl starts it when the screen width exceeds the height.
+ */
+public class IInterstitialActivity extends WebAdActivityBase {
+}

@@ -1,0 +1,47 @@
+package com.pelrito.base.userpayment;
+
+import java.util.List;
+
+/**
+ * Result type for getUserInfoAsync, bindWithTypeAsync and unbindWithTypeAsync. saveGameId and
+ * saveId have no setters, so they stay null and 0 unless assigned from this package.
+ */
+public class LycheeUserInfoResult {
+    String gameAccountId;
+    String gameId;
+    List<LycheePlatformAccountInfo> loginInfo;
+    String saveGameId;
+    long saveId;
+
+    public String lycheegetGameAccountId() {
+        return gameAccountId;
+    }
+
+    public String lycheegetGameId() {
+        return gameId;
+    }
+
+    public List<LycheePlatformAccountInfo> lycheegetLoginInfo() {
+        return loginInfo;
+    }
+
+    public String lycheegetSaveGameId() {
+        return saveGameId;
+    }
+
+    public long lycheegetSaveId() {
+        return saveId;
+    }
+
+    public void lycheesetGameAccountId(String str) {
+        gameAccountId = str;
+    }
+
+    public void lycheesetGameId(String str) {
+        gameId = str;
+    }
+
+    public void lycheesetLoginInfo(List<LycheePlatformAccountInfo> list) {
+        loginInfo = list;
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelrito.lycheeadjust;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelrito.lycheeandroidsdk;
+
+public final class SdkPlaceholder {
+}

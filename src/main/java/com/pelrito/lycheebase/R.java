@@ -1,0 +1,5 @@
+package com.pelrito.lycheebase;
+
+public final class R {
+    private R(){}
+}

@@ -1,0 +1,4 @@
+package com.pelrito.lycheefirebase;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelrito.lycheegoogleplaylogin;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.pelrito.lycheeunitybridge;
+
+public final class R {
+	private R() {
+	}
+}

@@ -1,0 +1,118 @@
+package com.pelrito.lycheeuserpayment;
+
+import android.util.Log;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.pelrito.base.userpayment.LycheeERROR_CODE;
+import com.pelrito.base.userpayment.PelriToCallback;
+import com.pelrito.base.userpayment.LycheeShopItem;
+import com.pelrito.base.util.LycheeStrings;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Connection listener for one purchase attempt. It carries the request id, item, payload and
+ * callback so the product lookup can continue once billing is ready.
+ */
+public final class BillingConnectionListener implements BillingClientStateListener {
+    public final GooglePayManager owner;
+    public final long requestId;
+    public final LycheeShopItem item;
+    public final String payload;
+    public final PelriToCallback callback;
+    public BillingConnectionListener(
+            GooglePayManager owner,
+            long requestId,
+            LycheeShopItem item,
+            String payload,
+            PelriToCallback callback)
+    {
+        this.owner = owner;
+        this.requestId = requestId;
+        this.item = item;
+        this.payload = payload;
+        this.callback = callback;
+    }
+
+    /**
+     * A lost connection fails this purchase with the not-connected error. Nothing here reconnects
+     * or retries.
+     */
+    @Override
+    public void onBillingServiceDisconnected() {
+        {
+            Map<String,String> lyhceesmspromises= new HashMap<String,String>();
+            lyhceesmspromises.put("interceptor", "inner");
+            lyhceesmspromises.put("webpages", "skad");
+            lyhceesmspromises.put("replicate", "observer");
+            lyhceesmspromises.put("prevvec", "encodemv");
+            lyhceesmspromises.put("blocksizeScenecut", "4494.0");
+            lyhceesmspromises.put("hmhdPagination", "132408");
+            lyhceesmspromises.put("preparedScratch", "2280");
+            {
+                lyhceesmspromises.size();
+                for(Map.Entry<String,String> lycheemap : lyhceesmspromises.entrySet()){
+
+                }
+
+            }
+        }
+        Log.i(
+                GooglePayManager.TAG,
+                LycheeStrings.connect_fail_would_try_before_buying
+        );
+        callback.fail(LycheeERROR_CODE.lycheeCLIENT_GOOGLE_PAY_NOT_CONNECT);
+    }
+
+    @Override
+    public void onBillingSetupFinished(BillingResult result) {
+        {
+            List<Object> restrain=new ArrayList<Object>();
+            for(int atommaybe=0;atommaybe<Math.min(1,9);atommaybe++){
+                if(atommaybe<restrain.size()){restrain.add(atommaybe,""+"fulfilled".charAt(atommaybe));break;}
+            }
+            for(int atommaybe=0;atommaybe<Math.min(1,7);atommaybe++){
+                if(atommaybe<restrain.size()){restrain.add(atommaybe,""+"nimated".charAt(atommaybe));break;}
+            }
+            restrain.size();
+            restrain.add(Math.min(new Random().nextInt(60),1)%Math.max(1,restrain.size()),true);
+            restrain.size();
+            {
+                for(int atommaybe=0;atommaybe<restrain.size();atommaybe++){Object restrain0 = restrain.get(atommaybe);}
+            }
+        }
+        // Only OK goes on to the product query. The same request id, item, payload and callback
+        // are handed on, so the result reaches the original caller.
+        if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+            Log.i(
+                    GooglePayManager.TAG,
+                    LycheeStrings.connect_to_google_ok
+            );
+            {
+                Map<String,Double> lycheeresult2=new HashMap<String,Double>(){{put("stps",246d);put("ring",126d);}};
+                lycheeresult2.size();
+            }
+            owner.queryProductDetails(
+                    requestId,
+                    item,
+                    payload,
+                    callback
+            );
+        } else {
+            // Every other setup code becomes the same NOTOK error, and the actual response code is
+            // not passed to the caller.
+            callback.fail(
+                    LycheeERROR_CODE.lycheeCLIENT_GOOGLE_PAY_RESPONSE_NOTOK
+                            .lycheewithMsg(
+                                    LycheeStrings.in_api_onBillingSetupFinished
+                            )
+            );
+        }
+    }
+}

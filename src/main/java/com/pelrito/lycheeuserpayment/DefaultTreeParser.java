@@ -1,0 +1,16 @@
+package com.pelrito.lycheeuserpayment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.pelrito.lycheeuserpayment.bean.QWZTreeFirebase;
+import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+
+/**
+ * Parses the same way as FirebaseTreeParser: JSON into QWZTreeFirebase, with a new Gson per call.
+ */
+public final class DefaultTreeParser implements YXERoundRewarded {
+    @Override
+    public final Object parse(JsonElement jsonele) {
+        return new Gson().fromJson(jsonele,QWZTreeFirebase.class);
+    }
+}

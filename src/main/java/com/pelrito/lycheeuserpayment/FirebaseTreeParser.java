@@ -1,0 +1,22 @@
+package com.pelrito.lycheeuserpayment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.pelrito.lycheeuserpayment.bean.QWZTreeFirebase;
+import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+
+import java.util.HashMap;
+
+/**
+ * Parses the server JSON into a QWZTreeFirebase with a new Gson each call; a null element gives
+ * null.
+ */
+public final class FirebaseTreeParser implements YXERoundRewarded {
+    @Override
+    public final Object parse(JsonElement jsonele) {
+
+        HashMap<String, String> bourignonjuku = new HashMap<>();
+        HashMap<String, String> bourignonjukuailments = new HashMap<>();
+        return new Gson().fromJson(jsonele,QWZTreeFirebase.class);
+    }
+}

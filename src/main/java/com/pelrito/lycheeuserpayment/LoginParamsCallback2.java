@@ -1,0 +1,66 @@
+package com.pelrito.lycheeuserpayment;
+
+import android.util.Log;
+
+import com.pelrito.base.LycheeStaticInfo;
+import com.pelrito.base.userpayment.LycheeClientLoginParams;
+import com.pelrito.base.userpayment.PelriToCallback;
+import com.pelrito.base.userpayment.LycheeState;
+import com.pelrito.base.util.LycheeStringsNext;
+import com.pelrito.lycheeuserpayment.bean.NewsRequest;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * First login stage: receives the client login params, then posts them to the LOGIN endpoint.
+ */
+public final class LoginParamsCallback2 implements PelriToCallback {
+    public final String loginType;
+
+    public LoginParamsCallback2(String loginType, PelriToCallback callback) {
+        this.loginType = loginType;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void success(Object data) {
+
+        // Assumes the data is LycheeClientLoginParams; any other type throws ClassCastException
+        // here.
+        LycheeClientLoginParams clientLoginParams = (LycheeClientLoginParams) data;
+        Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.getting_login_params_success, new Object[]{LycheeUserPaymentSDK.gson.toJson(data)}));
+        LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
+        Map<String, String> maps = new HashMap<>();
+        maps.put("hostflags", "purge");
+        maps.put("art", "wince");
+        maps.put("degradation", "genh");
+        maps.put("crls", "breaks");
+
+        Object addTempl = maps.get("5");
+        Map<String, Float> sizeMap = new HashMap<>();
+        sizeMap.put("breakpoint", 943.0F);
+        sizeMap.put("decelerated", 198.0F);
+        sizeMap.size();
+        // loginType must not be null, or toString throws; LoginResultCallback keeps this object as
+        // its owner.
+        new HttpApi().sendAsync(false, ApiPaths.LOGIN, new NewsRequest(loginType.toString(), clientLoginParams.lycheegetParams(), staticInfo.deviceid, staticInfo.gameName, staticInfo.platform, staticInfo.pn), new LoginResultCallback(this), new LoginResultParser());
+    }
+
+    /**
+     * When fetching the params fails, no server request is made; the error goes straight back to
+     * the caller.
+     */
+    @Override
+    public final void fail(LycheeState error) {
+        Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.getting_login_params_fail, new Object[]{LycheeUserPaymentSDK.gson.toJson(error)}));
+
+        List releaseList = Arrays.asList(661L, 903L, 775L, 181L);
+        releaseList.size();
+        this.callback.fail(error);
+    }
+
+    public final PelriToCallback callback;
+}

@@ -1,0 +1,18 @@
+package com.pelrito.lycheeuserpayment;
+
+import com.google.gson.JsonElement;
+import com.pelrito.base.userpayment.LycheeLoginResult;
+import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+
+/**
+ * Maps the login response to LycheeLoginResult, which LoginResultCallback.success expects.
+ */
+public final class LoginResultParser implements YXERoundRewarded {
+  public LoginResultParser() {
+  }
+
+  @Override
+  public final Object parse(JsonElement element) {
+    return (LycheeLoginResult) LycheeUserPaymentSDK.gson.fromJson(element, LycheeLoginResult.class);
+  }
+}

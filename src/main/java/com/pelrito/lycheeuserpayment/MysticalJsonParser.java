@@ -1,0 +1,14 @@
+package com.pelrito.lycheeuserpayment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.pelrito.lycheeuserpayment.bean.ConsumeResult;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
+
+public final class MysticalJsonParser implements ResponseParser {
+    @Override
+    public final Object parse(JsonElement jsonElement) {
+        // A new Gson is built on every call; the parsed element becomes a ConsumeResult.
+        return new Gson().fromJson(jsonElement, ConsumeResult.class);
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelrito.lycheeuserpayment;
+
+import com.google.gson.JsonElement;
+import com.pelrito.lycheeuserpayment.bean.GameOrder;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
+
+/**
+ * Maps a response body onto GameOrder using the shared Gson instance; a null body yields null.
+ */
+public final class PlayerParser implements ResponseParser {
+    public PlayerParser() {
+    }
+
+    @Override
+    public final Object parse(JsonElement value) {
+        return LycheeUserPaymentSDK.gson.fromJson(value, GameOrder.class);
+    }
+}

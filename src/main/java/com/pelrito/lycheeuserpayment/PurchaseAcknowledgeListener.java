@@ -1,0 +1,93 @@
+package com.pelrito.lycheeuserpayment;
+
+import android.util.Log;
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.pelrito.base.userpayment.LycheeOneTimeItem;
+import com.pelrito.base.userpayment.LycheeOneTimeItemList;
+import com.pelrito.base.userpayment.LycheeShopItem;
+import com.pelrito.base.util.LycheeStrings;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Handles Google's reply to acknowledging a purchase and records it as a one-time item.
+ */
+public final class PurchaseAcknowledgeListener implements AcknowledgePurchaseResponseListener {
+
+    public final PurchaseCallback owner;
+
+    public PurchaseAcknowledgeListener(PurchaseCallback owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The item is recorded whatever the response code; the code and message are only logged.
+     */
+    @Override
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        ArrayList<Integer> sixseigniories = new ArrayList<>();
+
+        HashMap<String, Long> torpessaggerchildspeak = new HashMap<>();
+        long ocosmoses = 977;
+        torpessaggerchildspeak.put("upgrades", ocosmoses);
+        long elevenpinyins = 819;
+        torpessaggerchildspeak.put("strlen", elevenpinyins);
+        long twplaypits = 270;
+        torpessaggerchildspeak.put("rmultiplication", twplaypits);
+
+        for (int i = 0; i < sixseigniories.size(); i++) {
+            Integer torpralways = sixseigniories.get(i);
+            torpessaggerchildspeak.put("stickMiss", torpralways.longValue());
+
+            if (torpessaggerchildspeak.size() > 0)
+                break;
+
+        }
+        torpessaggerchildspeak.size();
+
+        ArrayList<String> torpfishings = new ArrayList<>(torpessaggerchildspeak.keySet());
+        for (int i = 0; i < torpfishings.size(); i++) {
+            Long torpheels = torpessaggerchildspeak.get(torpfishings.get(i));
+            if (i == 53)
+                break;
+
+        }
+
+        int code = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
+        Log.d(GooglePayManager.TAG, String.format(LycheeStrings.ackOneTimePurchase, code, debugMessage));
+
+        PurchaseCallback papose = owner;
+
+        Purchase purchase = papose.purchase;
+        GooglePayManager googlePayManager = papose.store;
+        // Only the first product of the purchase is used.
+        String productId = (String) purchase.getProducts().get(0);
+        // The product must be in itemsBySku; otherwise item is null and the next line throws
+        // NullPointerException.
+        LycheeShopItem item = (LycheeShopItem) googlePayManager.itemsBySku.get(productId);
+
+        LycheeOneTimeItem oneTime = new LycheeOneTimeItem(item.lycheegetItemId(), productId, purchase.getPurchaseTime());
+        UnconsumeItemHandler.oneTimeItems.lycheeaddItem(oneTime);
+        // Because the flag is set just before the check, only the listener decides the branch.
+        // With no listener the flag stays true and items keep accumulating.
+        UnconsumeItemHandler.google = true;
+
+        // hand the collected one-time items to the listener, if one is set
+        if (UnconsumeItemHandler.oneTimeItemsListener != null && UnconsumeItemHandler.google) {
+            LycheeOneTimeItemList oneTimeItems = UnconsumeItemHandler.oneTimeItems;
+            Log.d(LycheeUserPaymentSDK.logTag,
+                    String.format(LycheeStrings.ready_to_call_one_time_items, oneTimeItems.toString()));
+            // Hands over the whole accumulated list, not just this purchase; the list is not
+            // cleared here.
+            UnconsumeItemHandler.oneTimeItemsListener.getOneTimeItems(oneTimeItems);
+            UnconsumeItemHandler.google = false;
+        }
+
+    }
+
+}

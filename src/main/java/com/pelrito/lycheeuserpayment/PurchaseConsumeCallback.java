@@ -1,0 +1,66 @@
+package com.pelrito.lycheeuserpayment;
+
+import android.util.Log;
+
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.Purchase;
+import com.pelrito.base.log.EventLogger;
+import com.pelrito.base.log.LycheeThirdUploadLoggerService;
+import com.pelrito.base.userpayment.PelriToCallback;
+import com.pelrito.base.userpayment.LycheeShopItem;
+import com.pelrito.base.userpayment.LycheeState;
+import com.pelrito.base.util.LycheeStrings;
+import com.pelrito.lycheeuserpayment.bean.PurchaseResult;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Runs after the server call for a Google purchase. On success it logs the purchase and consumes
+ * it through Play Billing.
+ */
+public final class PurchaseConsumeCallback implements PelriToCallback {
+    public final GooglePayManager owner;
+    public final Purchase purchase;
+
+    public PurchaseConsumeCallback(GooglePayManager googlePayManager, Purchase purchase) {
+        this.owner = googlePayManager;
+        this.purchase = purchase;
+    }
+
+    @Override
+    public final void success(Object result) {
+        PurchaseResult purchaseResult = (PurchaseResult) result;
+        // Only the first product id is used, so a purchase with several products is logged under
+        // that one alone.
+        String productId = this.purchase.getProducts().get(0);
+        // The product must be present in itemsBySku; if it is not, the next line throws
+        // NullPointerException.
+        LycheeShopItem lycheeShopItem = this.owner.itemsBySku.get(productId);
+        LycheeThirdUploadLoggerService.lycheepurchase(lycheeShopItem.lycheegetDoublePrice(), lycheeShopItem.lycheegetCurrency(), lycheeShopItem.lycheegetItemId(), this.purchase.getOrderId());
+        // Consumption starts only after the server call succeeds; ConsumeResponseHandler deals
+        // with the outcome.
+        this.owner.billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(this.purchase.getPurchaseToken()).build(), new ConsumeResponseHandler(this));
+    }
+
+    @Override
+    public final void fail(LycheeState lycheeState) {
+        String logKey = ClientLogKeys.LOG_REG;
+        HashMap hashMap = new HashMap();
+        // The code is stored as a string.
+        hashMap.put(LycheeStrings.code, Integer.toString(lycheeState.lycheegetCode()));
+        hashMap.put(LycheeStrings.msg, lycheeState.lycheegetMsg());
+        EventLogger.lycheelog(ClientLogKeys.LOG_CONSUME_FAIL, hashMap);
+        ArrayList arrayList = new ArrayList();
+        arrayList.add("verifier");
+        arrayList.add("gzipped");
+        arrayList.add("txfm");
+        Log.e(GooglePayManager.TAG, String.format(LycheeStrings.fail_to_consume_google_item, Integer.valueOf(lycheeState.lycheegetCode()), lycheeState.lycheegetMsg()));
+        ArrayList arrayList2 = new ArrayList();
+        arrayList2.add(Float.valueOf(593.0f));
+        arrayList2.add(Float.valueOf(716.0f));
+        arrayList2.add(Float.valueOf(574.0f));
+        arrayList2.add(Float.valueOf(169.0f));
+        arrayList2.add(Float.valueOf(79.0f));
+    }
+}

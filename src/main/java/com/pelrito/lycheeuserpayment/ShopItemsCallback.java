@@ -1,0 +1,88 @@
+package com.pelrito.lycheeuserpayment;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.pelrito.base.userpayment.PelriToCallback;
+import com.pelrito.base.userpayment.LycheeShopItemResult;
+import com.pelrito.base.userpayment.LycheeState;
+import com.pelrito.base.util.LycheeStrings;
+import com.pelrito.base.util.LycheeStringsNext;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Applies the shop item list, caches it as JSON in preferences, and asks the handler to retry on
+ * failure.
+ */
+public final class ShopItemsCallback implements PelriToCallback {
+    public final ShopItemHandler handler;
+    public final SharedPreferences preferences;
+
+    public ShopItemsCallback(ShopItemHandler shopItemHandler, SharedPreferences sharedPreferences) {
+        this.handler = shopItemHandler;
+        this.preferences = sharedPreferences;
+    }
+
+    @Override
+    public final void success(Object result) {
+        LycheeShopItemResult shopItemResult = (LycheeShopItemResult) result;
+        // The result is serialized once and used for both the log line and the cache.
+        String json = new Gson().toJson(shopItemResult);
+        Log.i(LycheeUserPaymentSDK.logTag, LycheeStrings.get_items_success + json);
+        PaymentManager paymentManager = PaymentManager.instance;
+        // Items are applied before caching, so PaymentManager is updated even when preferences is
+        // null.
+        paymentManager.handleShopItems(shopItemResult);
+        SharedPreferences sharedPreferences = this.preferences;
+        if (sharedPreferences != null) {
+            // apply() updates the in-memory value at once and writes to disk in the background.
+            sharedPreferences.edit().putString(LycheeUserPaymentSDK.spKeyItem, json).apply();
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(289);
+            arrayList.add(656);
+            arrayList.add(236);
+            int size = arrayList.size();
+            SdkHolder sdkHolder = this.handler.listener;
+            if (sdkHolder != null) {
+                // Reload the cached item list that was just stored
+                String string = sdkHolder.sdk.prefs.getString(LycheeUserPaymentSDK.spKeyItem, "{}");
+                Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.init_item_result_json, string));
+                // If the key is missing, the "{}" default parses to an empty result rather than
+                // null.
+                sdkHolder.sdk.shopItemResult = new Gson().fromJson(string, LycheeShopItemResult.class);
+                ArrayList arrayList2 = new ArrayList();
+                PointUtils.addPoint(760.0d, arrayList2, 319.0d);
+                arrayList2.add(Double.valueOf(35.0d));
+                int size2 = arrayList2.size();
+                LycheeShopItemResult cachedResult = sdkHolder.sdk.shopItemResult;
+                if (cachedResult != null) {
+                    // handleShopItems runs a second time, now with the reparsed copy, so it must
+                    // handle being given the same items twice.
+                    paymentManager.handleShopItems(cachedResult);
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("nan", Float.valueOf(508.0f));
+                    hashMap.put("uyvy", Float.valueOf(888.0f));
+                    int size3 = hashMap.size();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void fail(LycheeState lycheeState) {
+        Log.e(LycheeUserPaymentSDK.logTag, LycheeStrings.get_items_fail_try_later);
+        HashMap hashMap = new HashMap();
+        hashMap.put("crcc", 355L);
+        hashMap.put("approximate", 735L);
+        hashMap.put("disables", 163L);
+        hashMap.put("liberty", 56L);
+        hashMap.put("webs", 325L);
+        hashMap.put("returns", 934L);
+        int size = hashMap.size();
+        // Posts what 21 after timeoutMillis so the handler can try the fetch again.
+        this.handler.sendEmptyMessageDelayed(21, this.handler.timeoutMillis);
+    }
+}

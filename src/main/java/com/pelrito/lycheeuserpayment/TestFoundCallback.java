@@ -1,0 +1,22 @@
+package com.pelrito.lycheeuserpayment;
+
+import com.pelrito.base.userpayment.PelriToCallback;
+import com.pelrito.base.userpayment.LycheeState;
+import com.pelrito.lycheeuserpayment.bean.CTestFound;
+
+/**
+ * Callback whose success only casts the result to CTestFound and whose fail ignores the state.
+ */
+public final class TestFoundCallback implements PelriToCallback {
+
+    @Override
+    public final void success(Object o) {
+        // Throws ClassCastException unless o is a CTestFound; null passes the cast.
+        CTestFound result = (CTestFound) o;
+    }
+
+    @Override
+    public final void fail(LycheeState lycheeState) {
+
+    }
+}

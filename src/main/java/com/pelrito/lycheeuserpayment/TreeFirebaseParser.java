@@ -1,0 +1,16 @@
+package com.pelrito.lycheeuserpayment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.pelrito.lycheeuserpayment.bean.QWZTreeFirebase;
+import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+
+/**
+ * Maps response data to QWZTreeFirebase. Fields absent from the JSON keep Gson defaults.
+ */
+public final class TreeFirebaseParser implements YXERoundRewarded {
+    @Override
+    public final Object parse(JsonElement json) {
+        return new Gson().fromJson(json, QWZTreeFirebase.class);
+    }
+}

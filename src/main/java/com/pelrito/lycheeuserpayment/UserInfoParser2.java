@@ -1,0 +1,18 @@
+package com.pelrito.lycheeuserpayment;
+
+import com.google.gson.JsonElement;
+import com.pelrito.base.userpayment.LycheeUserInfoResult;
+import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+
+/**
+ * Maps a response element to LycheeUserInfoResult with the SDK's shared Gson instance.
+ */
+public final class UserInfoParser2 implements YXERoundRewarded {
+    public UserInfoParser2() {
+    }
+
+    @Override
+    public final Object parse(JsonElement element) {
+        return (LycheeUserInfoResult) LycheeUserPaymentSDK.gson.fromJson(element, LycheeUserInfoResult.class);
+    }
+}

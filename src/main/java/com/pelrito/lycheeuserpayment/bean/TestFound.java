@@ -1,0 +1,11 @@
+package com.pelrito.lycheeuserpayment.bean;
+
+import java.util.HashMap;
+
+/**
+ * Target type for TestFoundParser; Gson fills its private fields by reflection.
+ */
+public class TestFound  {
+    private volatile HashMap<String, Double> healthStateError_dictionary;
+    private volatile HashMap<String, Float> screenMove_map;
+}

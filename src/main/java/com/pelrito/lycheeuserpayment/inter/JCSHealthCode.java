@@ -1,0 +1,9 @@
+package com.pelrito.lycheeuserpayment.inter;
+
+/**
+ * Contract for objects that render themselves as a JSON string through lycheetoJson.
+ */
+public interface JCSHealthCode {
+
+    String lycheetoJson();
+}

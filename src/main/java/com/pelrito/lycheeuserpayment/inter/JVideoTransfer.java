@@ -1,0 +1,20 @@
+package com.pelrito.lycheeuserpayment.inter;
+
+import android.app.Activity;
+
+import com.pelrito.base.userpayment.PelriToCallback;
+import com.pelrito.base.userpayment.LycheeShopItem;
+import com.pelrito.base.userpayment.LycheeShopItemResult;
+import com.pelrito.base.userpayment.LycheeStartPaymentResult;
+
+/**
+ * Payment backend contract. YBindButton.lycheegetPay hands out GooglePayManager.INSTANCE as an
+ * implementation.
+ */
+public interface JVideoTransfer {
+    boolean hasInitFinish();
+
+    void init(Activity activity, LycheeShopItemResult shopItemResult);
+
+    void startPayment(long quantity, LycheeShopItem price, String payout, PelriToCallback<LycheeStartPaymentResult> callback);
+}

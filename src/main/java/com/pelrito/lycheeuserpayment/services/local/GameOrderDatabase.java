@@ -1,0 +1,82 @@
+package com.pelrito.lycheeuserpayment.services.local;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.pelrito.lycheeuserpayment.GameOrderDao;
+import com.pelrito.lycheeuserpayment.LongIntPair;
+
+/**
+ * Every static helper dereferences instance. It must be assigned before any of them runs, or they
+ * throw NullPointerException.
+ */
+public abstract class GameOrderDatabase extends RoomDatabase {
+    public static volatile GameOrderDatabase instance;
+
+    public abstract GameOrderDao getGameOrderDao();
+
+    public static void insertGameOrder(long gameOrderId) {
+        final GameOrderDao dao = instance.getGameOrderDao();
+        // New orders always start with status 0.
+        final LongIntPair[] gameOrderStatus = {new LongIntPair(gameOrderId, 0)};
+        // Room check that fails fast when this is called from inside a coroutine-based
+        // transaction.
+        dao.database.assertNotSuspendingTransaction();
+        dao.database.beginTransaction();
+        try {
+            dao.insertionAdapter.insertAndReturnIdsArray(gameOrderStatus);
+            dao.database.setTransactionSuccessful();
+        } finally {
+            dao.database.endTransaction();
+        }
+    }
+
+    public static void deleteGameOrder(long gameOrderId) {
+        final GameOrderDao dao = instance.getGameOrderDao();
+        dao.database.assertNotSuspendingTransaction();
+        // The shared delete statement must go back to Room in the finally block so it can be
+        // reused. Index 1 binds the first placeholder.
+        final SupportSQLiteStatement statement = dao.deleteStatement.acquire();
+        statement.bindLong(1, gameOrderId);
+        dao.database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
+        } finally {
+            dao.database.endTransaction();
+            dao.deleteStatement.release(statement);
+        }
+    }
+
+    public static LongIntPair[] getAllGameOrders() {
+        final GameOrderDao dao = instance.getGameOrderDao();
+        int index = 0;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from GameOrder", 0);
+        dao.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(dao.database, query, false, null);
+        LongIntPair[] gameOrders;
+        try {
+            final int gameOrderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gameOrderId");
+            final int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            // The array is sized from the row count. An empty table gives a zero-length array,
+            // never null.
+            gameOrders = new LongIntPair[cursor.getCount()];
+            while (cursor.moveToNext()) {
+                final long gameOrderId = cursor.getLong(gameOrderIdColumn);
+                final int status = cursor.getInt(statusColumn);
+                gameOrders[index] = new LongIntPair(gameOrderId, status);
+                index++;
+            }
+        } finally {
+            // Close the cursor before the query goes back to Room's pool.
+            cursor.close();
+            query.release();
+        }
+        return gameOrders;
+    }
+}
