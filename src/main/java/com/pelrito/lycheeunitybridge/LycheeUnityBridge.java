@@ -68,7 +68,7 @@ public class LycheeUnityBridge {
      * field is non-final, and listeners read it each time an event fires, so reassigning it after
      * init redirects later events as well.
      */
-    protected static UnityBridgeHandler instance = new DefaultUnityBridgeHandler();
+    protected static NativeBridge instance = new UnityNativeBridge();
     /**
      * google的gson
      */
