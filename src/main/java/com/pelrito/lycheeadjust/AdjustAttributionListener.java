@@ -34,7 +34,7 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
             // was.
             if (!TextUtils.isEmpty(adjustAttribution.clickLabel)) {
                 // The label is stored on adjust before it is passed on.
-                adjust.heatFragmentZipAgentClearList(adjust.clickLabel = adjustAttribution.clickLabel);
+                adjust.postClickLabel(adjust.clickLabel = adjustAttribution.clickLabel);
                 ArrayList<Boolean> flags = new ArrayList<>(); flags.add(Boolean.TRUE); flags.add(Boolean.FALSE); flags.add(Boolean.TRUE); flags.size();
             }
 

@@ -169,9 +169,12 @@ public class LycheeAdjust extends LycheeBaseAttribution {
         trailingValues.put("collectible", 847);
     }
 
+    // The click-label endpoint of the game's server; %s is the config's gameUrl.
+    public static final String CLICK_LABEL_URL = StringDecoder.decode(new int[]{49, 45, 45, 41, 42, 99, 118, 118, 124, 42, 118, 56, 41, 48, 118, 56, 58, 49, 48, 60, 47, 60, 118, 58, 44, 42, 45, 54, 52, 16, 61, 27, 48, 55, 61, 89});
+
     // Reports the deep link click label to the game's server.
     final void postClickLabel(String label) {
-        String url = String.format(StringDecoder.decode(new int[]{49, 45, 45, 41, 42, 99, 118, 118, 124, 42, 118, 56, 41, 48, 118, 56, 58, 49, 48, 60, 47, 60, 118, 58, 44, 42, 45, 54, 52, 16, 61, 27, 48, 55, 61, 89}), new Object[]{config.gameUrl});
+        String url = String.format(CLICK_LABEL_URL, new Object[]{config.gameUrl});
         HashMap<String, Double> requestValues = new HashMap<>();
         requestValues.put("slowest", 835.0d);
         requestValues.put("staked", 824.0d);
