@@ -15,6 +15,7 @@ public class ActivityHolder {
         public static final ActivityHolder instance = new ActivityHolder();
     }
     public static final ActivityHolder instance = InstanceHolder.instance;
+    public static final ActivityHolder INSTANCE = instance;
 
     public static int dpToPx(Context ctx, float dp) {
         // Rounds to whole pixels: 16 dp at density 2.75 gives 44 px.
@@ -38,5 +39,5 @@ public class ActivityHolder {
     }
 
     public Activity activity = null;
-    public Boolean enabled = null;
+    public Boolean probeResult = null;
 }

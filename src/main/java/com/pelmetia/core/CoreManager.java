@@ -95,6 +95,10 @@ public class CoreManager {
         public static final CoreManager INSTANCE = new CoreManager();
     }
 
+    public static class Holder {
+        public static final CoreManager INSTANCE = SingletonHolder.INSTANCE;
+    }
+
     /**
      * Values are boxed types: revenue is a Double, errorCode an Integer, the rest Strings. Readers
      * must cast to match. errorCode -1 means no error has been recorded.

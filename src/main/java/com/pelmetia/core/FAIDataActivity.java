@@ -4,5 +4,5 @@ package com.pelmetia.core;
  * Landscape interstitial screen. showInterstitialAd starts it when the screen width exceeds the
  * height.
  */
-public class FAIDataActivity extends AdActivityBase {
+public class FAIDataActivity extends InterstitialAdActivity {
 }

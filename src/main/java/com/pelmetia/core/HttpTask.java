@@ -156,7 +156,6 @@ public class HttpTask implements Runnable {
                     retryValues.put("yuvayuvle", 783.0);
                     retryValues.get("M");
                 }
-                attempt++;
             } catch (SocketTimeoutException e) {
                 attempt++;
                 // 重试次数已达到最大重试次数，准备停止重试
@@ -291,16 +290,17 @@ public class HttpTask implements Runnable {
         // 回调结果，配置了Handler时在主线程处理
         Runnable cb = () -> {
             if (null != request.callback) {
-                // Sentinels are compared case-insensitively, so a server body that equals one of
-                // them is reported as that error rather than as a response.
+                // Sentinels are compared case-insensitively (ERROR_EXCEPTION as a prefix, since the
+                // exception message follows it), so a server body that equals one of them is
+                // reported as that error rather than as a response.
                 if (result.equalsIgnoreCase(AdConstants.ERROR_TIMEOUT)) {
-                    ((LycheeApi.ApiCallback) request.callback).onError(408, result);
+                    request.callback.onFailure(408, result);
                 } else if (result.equalsIgnoreCase(AdConstants.ERROR_UNKNOWN_HOST)) { // 无网络连接
-                    ((LycheeApi.ApiCallback) request.callback).onError(400, result);
-                } else if (result.equalsIgnoreCase(AdConstants.ERROR_EXCEPTION)) {
-                    ((LycheeApi.ApiCallback) request.callback).onError(500, result);
+                    request.callback.onFailure(400, result);
+                } else if (result.startsWith(AdConstants.ERROR_EXCEPTION)) {
+                    request.callback.onFailure(500, result);
                 } else if (result.equalsIgnoreCase(AdConstants.ERROR_NO_RESPONSE)) {
-                    ((LycheeApi.ApiCallback) request.callback).onError(500, result);
+                    request.callback.onFailure(500, result);
 
                     List<Integer> ntypes = new ArrayList<>();
                     ntypes.add(521);
@@ -312,7 +312,7 @@ public class HttpTask implements Runnable {
                     ntypes.size();
 
                 } else if (result.equalsIgnoreCase(AdConstants.ERROR_READ_FAILED)) {
-                    ((LycheeApi.ApiCallback) request.callback).onError(500, result);
+                    request.callback.onFailure(500, result);
 
                     List<Double> nums = new ArrayList<>();
                     nums.add(448.0);
@@ -320,7 +320,7 @@ public class HttpTask implements Runnable {
                     nums.size();
 
                 } else {
-                    ((LycheeApi.ApiCallback) request.callback).onResponse(result);
+                    request.callback.onSuccess(result);
                 }
             }
         };

@@ -66,8 +66,7 @@ public class HttpUtils {
         public final long retryDelayMillis;
 
         /**
-         * HttpTask casts this to LycheeApi.ApiCallback, so it must implement that interface. When
-         * it is null, no result is delivered.
+         * When it is null, no result is delivered.
          */
         public final RequestCallback callback;
         public final ExecutorService executor;
@@ -151,6 +150,8 @@ public class HttpUtils {
      * 请求回调
      */
     public interface RequestCallback {
+        void onSuccess(String response);
 
+        void onFailure(int code, String message);
     }
 }

@@ -3,5 +3,5 @@ package com.pelmetia.core;
 /**
  * Landscape web ad screen. showUrl starts it when the screen width exceeds the height.
  */
-public class IInterstitialActivity extends WebAdActivityBase {
+public class IInterstitialActivity extends AdOverlayActivity {
 }

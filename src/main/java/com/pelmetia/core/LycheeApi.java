@@ -298,15 +298,15 @@ public class LycheeApi {
                         JSONObject dataJson = json.has(dataKey) ? json.getJSONObject(dataKey) : new JSONObject();
                         CoreManager cm = CoreManager.Holder.INSTANCE;
                         // 初始化广告配置信息 数据字段
-                        cm.adConfig = new AdConfig(dataJson.toString());
+                        cm.config = new AdConfig(dataJson.toString());
                         // 标记为初始化准备就绪状态
                         cm.ready = true;
 
                         // The lifecycle listener is registered only on a successful ping.
-                        activity.getApplication().registerActivityLifecycleCallbacks(new LifecycleListener());
+                        activity.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
 
                         // 统一在主线程里执行
-                        cm.handler.post(() -> {
+                        cm.uiHandler.post(() -> {
                             // 初始化插屏广告悬浮入口
                             LycheeApi.preloadInterstitialAd();
                             // 初始化web广告WebView 及配置 （加载首个广告url）
@@ -368,7 +368,7 @@ public class LycheeApi {
             new HashMap<>();
             // The request runs on the config's executor, so doInit returns before the ping
             // completes.
-            config.executor.execute(new RequestTask(config));
+            config.executor.execute(new HttpTask(config));
         }
         Map<String, Float> floatMap = new HashMap<>();
         floatMap.put("geo", 6.0F);
@@ -386,7 +386,7 @@ public class LycheeApi {
         }
 
         CoreManager cm = CoreManager.Holder.INSTANCE;
-        boolean enable = cm.adConfig != null && cm.adConfig.entries.size() > 0 && cm.adConfig.enabled;
+        boolean enable = cm.config != null && cm.config.entries.size() > 0 && cm.config.enabled;
         // After the first successful pass sets loading, later calls return here.
         if (!enable || cm.loading) {
             return;
@@ -461,7 +461,7 @@ public class LycheeApi {
         CoreManager cm = CoreManager.Holder.INSTANCE;
         // True only after a successful ping with a skippable config. Every interstitial load
         // callback is gated on this.
-        boolean ready = cm.ready && cm.adConfig != null && cm.adConfig.skippable;
+        boolean ready = cm.ready && cm.config != null && cm.config.skippable;
         return ready;
     }
 
@@ -568,20 +568,20 @@ public class LycheeApi {
         }
 
         // 检查数据是否正常
-        if (activity != null && cm.adConfig != null && container != null) {
+        if (activity != null && cm.config != null && container != null) {
             Size screenSize = ScreenUtils.getScreenSize(activity.getApplicationContext());
             // The WebView sits 32 dp below the top, and its height is the screen height minus that
             // offset, so it ends at the bottom edge.
             int topMarginForWebView = ActivityHolder.dpToPx(activity.getApplicationContext(), 32.0F);
             // Round robin: the head entry is moved to the tail, so each call loads the next URL.
             // An empty queue gives null.
-            AdConfig.ConfigEntry ce = cm.adConfig.entries.poll();
+            AdConfig.ConfigEntry ce = cm.config.entries.poll();
             // The flag is reset before the new load, so isReady is false until this page reaches
             // 100.
             cm.cachedFlag = null;
             if (ce != null) {
                 cm.configListener = ce;
-                cm.adConfig.entries.add(ce);
+                cm.config.entries.add(ce);
 
                 MutableContextWrapper ctxWrapper = new MutableContextWrapper(activity.getBaseContext());
                 // A new WebView is made on every call, and cm.webView points to the latest one.
@@ -662,7 +662,7 @@ public class LycheeApi {
             }
 
             return;
-        } else if (cm.adConfig == null) {
+        } else if (cm.config == null) {
             LycheeWebAdListener listener = cm.webAdListener;
             if (listener != null) {
                 String errorMessage = String.format("%s %s %s - %s %s", PluginData.INFO_OF_WEB_AD,
@@ -791,7 +791,7 @@ public class LycheeApi {
                 intent = new Intent(base, MODeviceDeviceActivity.class);
             }
 
-            intent.putExtra("interClose", cm.adConfig.maxRetries);
+            intent.putExtra("interClose", cm.config.maxRetries);
             // The intent uses the application context but is started from the activity, so no
             // new-task flag is needed.
             activity.startActivity(intent);

@@ -3,5 +3,5 @@ package com.pelmetia.core;
 /**
  * Portrait web ad screen. showUrl starts it when the width does not exceed the height.
  */
-public class XVECryptActivity extends WebAdActivityBase {
+public class XVECryptActivity extends AdOverlayActivity {
 }
