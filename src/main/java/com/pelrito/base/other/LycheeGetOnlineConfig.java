@@ -1,0 +1,5 @@
+package com.pelrito.base.other;
+
+public interface LycheeGetOnlineConfig {
+    void complete(LycheeOnlineConfigResult result);
+}
