@@ -1,12 +1,11 @@
 package com.pelrito.base.other;
 
 /**
- * The optional features' instances. No share module is part of this program, so none is held.
+ * The optional features' instances. No share module is part of this program, so there is none to
+ * give.
  */
 public class LycheeFeatureInstanceMap {
-    static LycheeFacebookShare facebookShare;
-
     public static LycheeFacebookShare lycheegetFacebookShareInstance() {
-        return facebookShare;
+        return null;
     }
 }
