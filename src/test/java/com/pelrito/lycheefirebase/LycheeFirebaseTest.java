@@ -1,0 +1,104 @@
+package com.pelrito.lycheefirebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.pelrito.base.XHClient;
+import com.pelrito.base.log.JNKGoogle;
+import com.pelrito.base.log.LIJump;
+import com.pelrito.base.other.LycheeOnlineConfig;
+import com.pelrito.base.other.LycheeOnlineConfigResult;
+import com.pelrito.base.other.LycheeOnlineParamPair;
+import com.pelrito.base.util.LycheeStringsNext;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class LycheeFirebaseTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void remoteConfigReachesWaitersAndThresholdsAndPushTokenIsLogged() {
+        FirebaseRemoteConfig.published.put(LycheeStringsNext.top5price, "0.1,0.2,0.3,0.4,0.5");
+        Map<String, Map<String, String>> logged = new HashMap<>();
+        LIJump.lycheesetUploader(new JNKGoogle() {
+            @Override
+            public boolean log(String eventName, Map<String, String> extra) {
+                logged.put(eventName, extra);
+                return true;
+            }
+
+            @Override
+            public void setUid(String uid) {
+            }
+        });
+
+        new LycheeFirebaseMainLycheeModule().lycheeinit(activity, new XHClient(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LycheeOnlineConfigResult result = latest();
+        assertTrue(result.lycheeisSuccess());
+        String value = null;
+        for (LycheeOnlineParamPair pair : result.lycheegetData()) {
+            if (pair.lycheegetKey().equals(LycheeStringsNext.top5price)) {
+                value = pair.lycheegetValue();
+            }
+        }
+        assertEquals("0.1,0.2,0.3,0.4,0.5", value);
+        assertEquals(Arrays.asList(0.1, 0.2, 0.3, 0.4, 0.5), WTShape.INSTANCE.tcpaThresholds);
+        assertNotNull(logged.get(LycheeStringsNext.INIT_PUSH).get(LycheeStringsNext.TOKEN));
+    }
+
+    @Test
+    public void thresholdsNeedExactlyFiveNumbers() {
+        WTShape.INSTANCE.componentAccessShouldBridgeAnnotationChild("1,2,3,4,5");
+        assertEquals(5, WTShape.INSTANCE.tcpaThresholds.size());
+        WTShape.INSTANCE.componentAccessShouldBridgeAnnotationChild("1,2,3,4");
+        assertTrue(WTShape.INSTANCE.tcpaThresholds.isEmpty());
+    }
+
+    @Test
+    public void failedFetchEndsInFetchFailAfterItsRetries() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        AJXBuildWhite.INSTANCE.lycheeinit(activity);
+        looper.idle();
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        AJXBuildWhite.INSTANCE.fetchRetriesLeft = 5;
+
+        AJXBuildWhite.INSTANCE.lycheetryFetch();
+        looper.idle();
+        looper.idleFor(Duration.ofSeconds(24));
+        assertTrue(latest().lycheeisSuccess());
+        looper.idleFor(Duration.ofSeconds(1));
+        assertFalse(latest().lycheeisSuccess());
+    }
+
+    private static LycheeOnlineConfigResult latest() {
+        LycheeOnlineConfigResult[] result = new LycheeOnlineConfigResult[1];
+        LycheeOnlineConfig.instance.lycheegetRemoteConfigAsync(r -> result[0] = r);
+        return result[0];
+    }
+}
