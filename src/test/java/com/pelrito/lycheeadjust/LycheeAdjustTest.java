@@ -20,6 +20,7 @@ import com.pelrito.base.LycheeStaticInfo;
 import com.pelrito.base.XHClient;
 import com.pelrito.base.attribution.LycheeAttributionInfo;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
+import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
 
 import org.junit.Before;
@@ -128,6 +129,24 @@ public class LycheeAdjustTest {
         assertEquals(LycheeStringsNext.admob_sdk, fromAdmob.source);
         assertEquals("JPY", fromAdmob.currency);
         assertEquals("src", fromAdmob.adRevenueNetwork);
+    }
+
+    @Test
+    public void dmaConsentReachesAdjustAsGoogleDmaOptions() {
+        LycheeAdjust adjust = new LycheeAdjust();
+        HashMap<String, Object> dma = new HashMap<>();
+        dma.put(LycheeStringsNext.eea, true);
+        dma.put(LycheeStrings.ad_personalization, false);
+        dma.put(LycheeStrings.ad_user_data, true);
+        adjust.setGoogleDMA(dma);
+        adjust.init(activity, staticInfo, config);
+
+        Map<String, String> options = Adjust.thirdPartySharings.get(Adjust.thirdPartySharings.size() - 1)
+                .granularOptions.get(LycheeStringsNext.google_dma);
+        assertEquals("1", options.get(LycheeStringsNext.eea));
+        assertEquals("0", options.get(LycheeStrings.ad_personalization));
+        assertEquals("1", options.get(LycheeStrings.ad_user_data));
+        assertEquals(3, options.size());
     }
 
     @Test

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.util.Pair;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.pelrito.base.XHClient;
 import com.pelrito.base.log.JNKGoogle;
@@ -27,8 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +83,24 @@ public class LycheeFirebaseTest {
         assertEquals(5, WTShape.INSTANCE.tcpaThresholds.size());
         WTShape.INSTANCE.componentAccessShouldBridgeAnnotationChild("1,2,3,4");
         assertTrue(WTShape.INSTANCE.tcpaThresholds.isEmpty());
+    }
+
+    @Test
+    public void adImpressionIsLoggedAndRevenueMilestonesFire() {
+        WTShape shape = WTShape.INSTANCE;
+        shape.lycheeinit(activity);
+        shape.componentAccessShouldBridgeAnnotationChild("0.01,0.02,0.03,0.04,0.05");
+        FirebaseAnalytics.logged.clear();
+
+        shape.lycheeadShow("tag", "max", "net", "banner", "unit", 0.025);
+
+        List<String> names = new ArrayList<>();
+        for (Pair<String, Bundle> event : FirebaseAnalytics.logged) {
+            names.add(event.first);
+        }
+        assertEquals(Arrays.asList(FirebaseAnalytics.Event.AD_IMPRESSION, shape.adLtvKeys[0], shape.adLtvKeys[1],
+                shape.totalAdsRevenueEvent), names);
+        assertEquals(0f, shape.prefs.getFloat(WTShape.loopTotalRevenueKey, -1), 0);
     }
 
     @Test
