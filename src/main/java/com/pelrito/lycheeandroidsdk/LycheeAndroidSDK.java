@@ -228,9 +228,9 @@ public class LycheeAndroidSDK {
     public static PelriToWebAdListener webAdListener = null;
 
     /**
-     * The order matters because initStatus is set only after InterstitialAdManager.init, so any
-     * checkStart call before that point (from initAccount, initGoogleReview or an early ad or
-     * payment callback) always returns without starting. The checkStart at the end covers the case
+     * The order matters because initStatus is set only after ConsumeUtilsLoader.loadConsumeUtils,
+     * so any checkStart call before that point (from initAccount, initGoogleReview or an early ad
+     * or payment callback) always returns without starting. The checkStart at the end covers the case
      * where every asynchronous callback already came back.
      */
     static void initSDK() {
@@ -241,7 +241,7 @@ public class LycheeAndroidSDK {
             initAd();
             initGoogleReview();
             initUserPayment();
-            InterstitialAdManager.init(currentActivity, client, staticInfo);
+            ConsumeUtilsLoader.loadConsumeUtils(currentActivity, client, staticInfo);
             initStatus = LycheeStrings.ok;
             SdkInitializer.instance.init(currentActivity);
             pointRefreshChoosePathInputOption();
@@ -258,7 +258,7 @@ public class LycheeAndroidSDK {
      */
     static void initUMP(boolean isEuropean) {
         // 初始化 UMP 同意管理器
-        UmpConsentManager.instance.european = isEuropean;
+        UmpConsentManager.instance.isEuropean = isEuropean;
         SharedReporter.instance.requestConsent(currentActivity, new SdkPlaceholder());
     }
 
@@ -351,7 +351,7 @@ public class LycheeAndroidSDK {
                 + reviewStatus
                 + LycheeStrings.lychee_static_info
                 + staticInfo.toJson());
-        LIJump.lycheelog(GPublishWithoutgit.lycheeGAME_START, new GameStartParams());
+        LIJump.lycheelog(GPublishWithoutgit.lycheeGAME_START, new DeviceInfoMap());
         LogFlushObserver.instance.resume();
         // 注册进程生命周期观察者
         new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(
@@ -737,7 +737,7 @@ public class LycheeAndroidSDK {
             Log.e(logTag, LycheeStrings.show_privacy_options_form_failed);
             return;
         }
-        UmpConsentManager.showPrivacyOptions(currentActivity, new PrivacyOptionsFormCallback(listener));
+        UmpConsentManager.showPrivacyOptions(currentActivity, new UmpListenerAdapter(listener));
     }
 
     /**

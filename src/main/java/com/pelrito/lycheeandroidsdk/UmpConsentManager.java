@@ -242,9 +242,9 @@ public final class UmpConsentManager {
             gdprState = null;
         }
 
-        // do initSdk
+        // do initSdk, on the main thread: UrlChecker reports from its own thread
         if (instance.sdkCallback != null) {
-            LycheeAndroidSDK.initSDK();
+            LycheeAndroidSDK.runOnUiThread(LycheeAndroidSDK::initSDK);
         }
     }
 
@@ -352,7 +352,7 @@ public final class UmpConsentManager {
 
         if (instance.sdkCallback != null) {
             final String event = LycheeStrings.ump_upload;
-            Log.i(LycheeAndroidSDK.TAG, "google ump status - " + event + " - " + message + ":" + source);
+            Log.i(LycheeAndroidSDK.logTag, "google ump status - " + event + " - " + message + ":" + source);
             HashMap<String, String> params = new HashMap<>();
             params.put(LycheeStrings.status, source);
             params.put(LycheeStrings.message, message);

@@ -1,0 +1,13 @@
+package com.pelrito.lycheeandroidsdk;
+
+import com.pelrito.base.util.LycheeStrings;
+
+/**
+ * Ad adapter class names, tried in order by LycheeAndroidSDK: the MAX adapter, then the AdMob one.
+ */
+public abstract class AdapterClasses {
+    public static final String[] adapterClasses = {
+            LycheeStrings.adapter_interface_class,
+            LycheeStrings.adapter_admob_interface_class
+    };
+}

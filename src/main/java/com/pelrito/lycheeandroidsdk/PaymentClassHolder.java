@@ -1,0 +1,10 @@
+package com.pelrito.lycheeandroidsdk;
+
+import com.pelrito.base.util.LycheeStrings;
+
+/**
+ * Class name of the account and payment module.
+ */
+public abstract class PaymentClassHolder {
+    public static final String userPaymentClassName = LycheeStrings.user_payment_class_name;
+}
