@@ -62,8 +62,8 @@ public final class LycheeProFactory {
     }
 
     /**
-     * Starts the web-ad core with the attribution's network and campaign. While an attribution
-     * module is present but has no result yet, the start waits for its next change.
+     * Starts the web-ad core once attribution is known. While an attribution module is present
+     * but has no result yet, the start waits for its next change.
      */
     public void lycheeOnInitWaiting(Activity activity) {
         final String channelId = LycheeAndroidSDK.client.androidRychannel;
@@ -78,15 +78,16 @@ public final class LycheeProFactory {
 
     /**
      * Registers the proxy as LycheeApi's web-ad and interstitial listener, then starts LycheeApi
-     * against the config's adUrl host; the network and campaign go as its app id and key.
+     * against the config's adUrl host, with the channel and its key (androidRykey) as app id and
+     * app key.
      */
     public void lycheeOnInit(Activity activity, String network, String campaign, String channelId) {
-        Log.i(LycheeAndroidSDK.logTag, "pro - init - " + channelId);
+        Log.i(LycheeAndroidSDK.logTag, "pro - init - " + channelId + " - " + network + " - " + campaign);
         Object callbacks = Proxy.newProxyInstance(LycheeProFactory.class.getClassLoader(),
                 new Class[]{LycheeWebAdListener.class, LycheeInterstitialAdListener.class},
                 new AdCallbackProxyHandler());
         LycheeApi.setWebAdListener((LycheeWebAdListener) callbacks);
         LycheeApi.setLycheeInterstitialListener((LycheeInterstitialAdListener) callbacks);
-        LycheeApi.doInit(activity, LycheeAndroidSDK.client.adUrl, network, campaign);
+        LycheeApi.doInit(activity, LycheeAndroidSDK.client.adUrl, channelId, LycheeAndroidSDK.client.androidRykey);
     }
 }
