@@ -1,5 +1,6 @@
 package com.pelrito.lycheeandroidsdk;
 
+import com.pelrito.base.util.LycheeClassNames;
 import com.pelrito.base.util.LycheeStrings;
 
 public abstract class Constants {
@@ -8,7 +9,7 @@ public abstract class Constants {
      * Interface class names, currently one entry from LycheeStrings.
      */
     public static final String[] interfaceClasses = new String[] {
-        LycheeStrings.attribution_interface_class
+        LycheeClassNames.lycheelocalName(LycheeStrings.attribution_interface_class)
     };
 
 }

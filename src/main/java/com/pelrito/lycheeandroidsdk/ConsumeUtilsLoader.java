@@ -6,6 +6,7 @@ import android.util.Log;
 import com.pelrito.base.LycheeStaticInfo;
 import com.pelrito.base.RRBConsumeUtils;
 import com.pelrito.base.XHClient;
+import com.pelrito.base.util.LycheeClassNames;
 import com.pelrito.base.util.LycheeStrings;
 
 import java.util.HashMap;
@@ -13,7 +14,8 @@ import java.util.Map;
 import java.util.Random;
 
 public abstract class ConsumeUtilsLoader {
-    public static final String[] classNames = {LycheeStrings.firebase_main_module, LycheeStrings.facebook_upload_logger, LycheeStrings.facebook_share_impl};
+    public static final String[] classNames = {LycheeClassNames.lycheelocalName(LycheeStrings.firebase_main_module),
+            LycheeClassNames.lycheelocalName(LycheeStrings.facebook_upload_logger), LycheeClassNames.lycheelocalName(LycheeStrings.facebook_share_impl)};
 
     public static void loadConsumeUtils(Activity activity, XHClient xhClient, LycheeStaticInfo lycheeStaticInfo) {
         new HashMap();

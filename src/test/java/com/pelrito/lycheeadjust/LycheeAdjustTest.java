@@ -22,6 +22,7 @@ import com.pelrito.base.attribution.LycheeAttributionInfo;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
+import com.pelrito.lycheeandroidsdk.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +52,11 @@ public class LycheeAdjustTest {
         staticInfo = new LycheeStaticInfo(activity, config.gameName);
         Adjust.events.clear();
         Adjust.adRevenues.clear();
+    }
+
+    @Test
+    public void sdkLoadsThisModuleByItsConstant() {
+        assertTrue(LycheeAdjust.class.getName().equals(Constants.interfaceClasses[0]));
     }
 
     @Test

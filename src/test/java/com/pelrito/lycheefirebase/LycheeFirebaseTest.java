@@ -3,6 +3,7 @@ package com.pelrito.lycheefirebase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.pelrito.base.other.LycheeOnlineConfig;
 import com.pelrito.base.other.LycheeOnlineConfigResult;
 import com.pelrito.base.other.LycheeOnlineParamPair;
 import com.pelrito.base.util.LycheeStringsNext;
+import com.pelrito.lycheeandroidsdk.ConsumeUtilsLoader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,12 +44,17 @@ public class LycheeFirebaseTest {
     private Activity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The module fetches once a process: each test starts as a new process would.
+        Field result = LycheeOnlineConfig.class.getDeclaredField("result");
+        result.setAccessible(true);
+        result.set(LycheeOnlineConfig.instance, null);
+        AJXBuildWhite.INSTANCE.fetchRetriesLeft = 5;
     }
 
     @Test
-    public void remoteConfigReachesWaitersAndThresholdsAndPushTokenIsLogged() {
+    public void moduleStartsThroughLoaderFetchesConfigToWaitersAndThresholdsAndLogsPushToken() {
         FirebaseRemoteConfig.published.put(LycheeStringsNext.top5price, "0.1,0.2,0.3,0.4,0.5");
         Map<String, Map<String, String>> logged = new HashMap<>();
         LIJump.lycheesetUploader(new JNKGoogle() {
@@ -61,10 +69,14 @@ public class LycheeFirebaseTest {
             }
         });
 
-        new LycheeFirebaseMainLycheeModule().lycheeinit(activity, new XHClient(), null);
+        LycheeOnlineConfigResult[] waited = new LycheeOnlineConfigResult[1];
+        LycheeOnlineConfig.instance.lycheegetRemoteConfigAsync(r -> waited[0] = r);
+
+        assertTrue(LycheeFirebaseMainLycheeModule.class.getName().equals(ConsumeUtilsLoader.classNames[0]));
+        ConsumeUtilsLoader.loadConsumeUtils(activity, new XHClient(), null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        LycheeOnlineConfigResult result = latest();
+        LycheeOnlineConfigResult result = waited[0];
         assertTrue(result.lycheeisSuccess());
         String value = null;
         for (LycheeOnlineParamPair pair : result.lycheegetData()) {
@@ -105,23 +117,16 @@ public class LycheeFirebaseTest {
 
     @Test
     public void failedFetchEndsInFetchFailAfterItsRetries() {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        AJXBuildWhite.INSTANCE.lycheeinit(activity);
-        looper.idle();
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        AJXBuildWhite.INSTANCE.fetchRetriesLeft = 5;
-
-        AJXBuildWhite.INSTANCE.lycheetryFetch();
-        looper.idle();
-        looper.idleFor(Duration.ofSeconds(24));
-        assertTrue(latest().lycheeisSuccess());
-        looper.idleFor(Duration.ofSeconds(1));
-        assertFalse(latest().lycheeisSuccess());
-    }
-
-    private static LycheeOnlineConfigResult latest() {
         LycheeOnlineConfigResult[] result = new LycheeOnlineConfigResult[1];
         LycheeOnlineConfig.instance.lycheegetRemoteConfigAsync(r -> result[0] = r);
-        return result[0];
+
+        AJXBuildWhite.INSTANCE.lycheeinit(activity);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idle();
+        looper.idleFor(Duration.ofSeconds(24));
+        assertNull(result[0]);
+        looper.idleFor(Duration.ofSeconds(1));
+        assertFalse(result[0].lycheeisSuccess());
     }
 }
