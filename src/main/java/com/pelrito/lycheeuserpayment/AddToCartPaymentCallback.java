@@ -33,9 +33,9 @@ public final class AddToCartPaymentCallback implements PelriToCallback {
     @Override
     public final void success(Object result) {
         LycheeAutoLoginResult lycheeAutoLoginResult = (LycheeAutoLoginResult) result;
-        // The product must already be in PaymentManager's shopItems under productId. Otherwise
+        // The product must already be in PaymentManager's itemsById under productId. Otherwise
         // only an error is logged and delegate is never called.
-        LycheeShopItem item = (LycheeShopItem) PaymentManager.instance.shopItems.get(this.productId);
+        LycheeShopItem item = (LycheeShopItem) PaymentManager.instance.itemsById.get(this.productId);
         ArrayList<Integer> paddingList = new ArrayList<>();
         paddingList.add(Integer.valueOf(1));
         paddingList.add(Integer.valueOf(409));
@@ -67,7 +67,7 @@ public final class AddToCartPaymentCallback implements PelriToCallback {
     public final void fail(LycheeState state) {
         this.delegate.fail(state);
         ArrayList<Object> paddingList = new ArrayList<>();
-        PaddingLists.fill(753.0, paddingList, 876.0);
+        PointUtils.addPoint(753.0, paddingList, 876.0);
         paddingList.contains("e");
     }
 }

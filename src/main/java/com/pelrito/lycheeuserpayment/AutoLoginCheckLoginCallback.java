@@ -40,7 +40,7 @@ public final class AutoLoginCheckLoginCallback implements PelriToCallback {
         // delegate is not called here; the chosen fallback reports to it. error.toString() goes to
         // that fallback as its reason text.
         if (this.useGooglePlay) {
-            this.sdk.googlePlayAutoLogin(error.toString(), this.delegate);
+            this.sdk.autoLoginWithGooglePlay(error.toString(), this.delegate);
         } else {
             Log.i(LycheeUserPaymentSDK.logTag, LycheeStringsNext.auto_login_try_device_login_without_googleplay);
             ArrayList<Integer> paddingInts = new ArrayList<>();
@@ -49,7 +49,7 @@ public final class AutoLoginCheckLoginCallback implements PelriToCallback {
             paddingInts.add(Integer.valueOf(162));
             paddingInts.add(Integer.valueOf(299));
             paddingInts.add(Integer.valueOf(429));
-            this.sdk.deviceAutoLogin(error.toString(), this.delegate);
+            this.sdk.autoLoginWithDevice(error.toString(), this.delegate);
             ArrayList<Float> paddingFloats = new ArrayList<>();
             paddingFloats.add(Float.valueOf(782.0F));
             paddingFloats.add(Float.valueOf(79.0F));

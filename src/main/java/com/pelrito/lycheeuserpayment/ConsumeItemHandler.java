@@ -6,7 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.bean.ConsumeRequest;
+import com.pelrito.lycheeuserpayment.bean.AuthPair;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -59,8 +59,8 @@ public final class ConsumeItemHandler extends Handler {
             hashMap2.put("topics", 984L);
             hashMap2.put("checksummed", 634L);
             hashMap2.get("f");
-            String url = ApiUrls.consumeItem;
-            ConsumeRequest consumeRequest = new ConsumeRequest(orderId);
+            String url = ApiPaths.CONSUME_ITEM_PATH;
+            AuthPair consumeRequest = new AuthPair(orderId);
             MysticalJsonParser mysticalJsonParser = new MysticalJsonParser();
             // This blocks; it runs on the handler's own looper thread, not the main thread.
             CallResult result = HttpApi.sendSync(url, consumeRequest, mysticalJsonParser);

@@ -2,7 +2,7 @@ package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.pelrito.lycheeuserpayment.bean.QWZTreeFirebase;
+import com.pelrito.lycheeuserpayment.bean.OrderRecord;
 import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
 
 import java.util.HashMap;
@@ -17,6 +17,6 @@ public final class FirebaseTreeParser implements YXERoundRewarded {
 
         HashMap<String, String> bourignonjuku = new HashMap<>();
         HashMap<String, String> bourignonjukuailments = new HashMap<>();
-        return new Gson().fromJson(jsonele,QWZTreeFirebase.class);
+        return new Gson().fromJson(jsonele,OrderRecord.class);
     }
 }

@@ -40,18 +40,18 @@ public final class GameOrderOpenHelperDelegate extends RoomOpenHelper.Delegate {
     public void dropAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `GameOrder`");
         // Destructive-migration callbacks run only after the table has been dropped.
-        if (GameOrderDatabase_Impl.getCallbacksForDrop(database) != null) {
-            for (int _i = 0, _size = GameOrderDatabase_Impl.getCallbacksForDropCount(database).size(); _i < _size; _i++) {
-                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacksForDropEntry(database).get(_i)).onDestructiveMigration(_db);
+        if (GameOrderDatabase_Impl.callbacksOf(database) != null) {
+            for (int _i = 0, _size = GameOrderDatabase_Impl.getCallbacks(database).size(); _i < _size; _i++) {
+                ((RoomDatabase.Callback) GameOrderDatabase_Impl.callbackListOf(database).get(_i)).onDestructiveMigration(_db);
             }
         }
     }
 
     @Override
     public void onCreate(final SupportSQLiteDatabase _db) {
-        if (GameOrderDatabase_Impl.getCallbacksForCreate(database) != null) {
-            for (int _i = 0, _size = GameOrderDatabase_Impl.getCallbacksForCreateCount(database).size(); _i < _size; _i++) {
-                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacksForCreateEntry(database).get(_i)).onCreate(_db);
+        if (GameOrderDatabase_Impl.databaseCallbacksOf(database) != null) {
+            for (int _i = 0, _size = GameOrderDatabase_Impl.registeredCallbacksOf(database).size(); _i < _size; _i++) {
+                ((RoomDatabase.Callback) GameOrderDatabase_Impl.roomCallbacksOf(database).get(_i)).onCreate(_db);
             }
         }
     }
@@ -62,9 +62,9 @@ public final class GameOrderOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // so those callbacks can already use the database.
         GameOrderDatabase_Impl.setDatabase(database, _db);
         GameOrderDatabase_Impl.initInvalidationTracker(database, _db);
-        if (GameOrderDatabase_Impl.getCallbacksForOpen(database) != null) {
-            for (int _i = 0, _size = GameOrderDatabase_Impl.getCallbacksForOpenCount(database).size(); _i < _size; _i++) {
-                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbacksForOpenEntry(database).get(_i)).onOpen(_db);
+        if (GameOrderDatabase_Impl.callbacksFrom(database) != null) {
+            for (int _i = 0, _size = GameOrderDatabase_Impl.callbacksIn(database).size(); _i < _size; _i++) {
+                ((RoomDatabase.Callback) GameOrderDatabase_Impl.listCallbacks(database).get(_i)).onOpen(_db);
             }
         }
     }

@@ -52,7 +52,7 @@ public final class GooglePayManager implements JVideoTransfer, PurchasesUpdatedL
     public Activity activity;
     public SharedPreferences preferences = null;
     // product id -> shop item
-    public HashMap shopItems;
+    public HashMap<String, LycheeShopItem> shopItems;
     public volatile boolean resultDelivered = false;
     public BillingClient billingClient = null;
     // product id -> queried product details
@@ -72,7 +72,7 @@ public final class GooglePayManager implements JVideoTransfer, PurchasesUpdatedL
         // Per-package preferences file. It keeps one game order id for each product id, as a
         // fallback when a purchase comes back without a usable profile id.
         this.preferences = activity.getApplicationContext().getSharedPreferences(activity.getPackageName() + "_" + LycheeStrings.google_pay, 0);
-        this.shopItems = new HashMap();
+        this.shopItems = new HashMap<>();
         Map hashMap = new HashMap();
         hashMap.put("dnxhddata", Boolean.FALSE);
         hashMap.put("refer", Boolean.FALSE);
@@ -453,7 +453,7 @@ public final class GooglePayManager implements JVideoTransfer, PurchasesUpdatedL
                         Log.i(TAG, String.format(LycheeStrings.find_purchase, new Object[]{purchase.getOriginalJson(), purchase.getSignature()}));
                         httpApi = new HttpApi();
                         LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
-                        httpApi.sendAsync(false, ApiPaths.verifyPurchase, new XEHPlayerBridge(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseConsumeCallback(this, purchase), new FirebaseTreeParser(), null, 3);
+                        httpApi.enqueueRequest(false, ApiPaths.GOOGLE_CHECK_PATH, new XEHPlayerBridge(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseConsumeCallback(this, purchase), new FirebaseTreeParser(), null, 3);
                         Map hashMap2 = new HashMap();
                         hashMap2.put("swfplayer", Long.valueOf(780));
                         hashMap2.put("front", Long.valueOf(232));
@@ -486,7 +486,7 @@ public final class GooglePayManager implements JVideoTransfer, PurchasesUpdatedL
                         LycheeShopItem shopItem = (LycheeShopItem) this.shopItems.get(productId);
                         LycheeOneTimeItem oneTimeItem = new LycheeOneTimeItem(shopItem.lycheegetItemId(), productId, purchase.getPurchaseTime());
                         UnconsumeItemHandler.oneTimeItemList.lycheeaddItem(oneTimeItem);
-                        UnconsumeItemHandler.oneTimeItemsChanged = true;
+                        UnconsumeItemHandler.initialized = true;
                     } else {
                         long gameOrderId = getGameOrderId(purchase);
                         Map hashMap3 = new HashMap();
@@ -498,7 +498,7 @@ public final class GooglePayManager implements JVideoTransfer, PurchasesUpdatedL
                             Log.i(TAG, String.format(LycheeStrings.find_purchase, new Object[]{purchase.getOriginalJson(), purchase.getSignature()}));
                             httpApi = new HttpApi();
                             LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
-                            httpApi.sendAsync(false, ApiPaths.verifyPurchase, new XEHPlayerBridge(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseCallback(this, purchase), new DefaultTreeParser(), null, 3);
+                            httpApi.enqueueRequest(false, ApiPaths.GOOGLE_CHECK_PATH, new XEHPlayerBridge(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseCallback(this, purchase), new DefaultTreeParser(), null, 3);
                             List arrayList3 = new ArrayList();
                             arrayList3.add("factorable");
                             arrayList3.add("butter");
@@ -537,7 +537,7 @@ public final class GooglePayManager implements JVideoTransfer, PurchasesUpdatedL
                         Log.i(TAG, String.format(LycheeStrings.find_purchase, new Object[]{purchase.getOriginalJson(), purchase.getSignature()}));
                         httpApi = new HttpApi();
                         LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
-                        httpApi.sendAsync(false, ApiPaths.verifySubscription, new XEHPlayerBridge(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new SubscriptionUpdateCallback(this, purchase), new TreeFirebaseParser(), null, 3);
+                        httpApi.enqueueRequest(false, ApiPaths.GOOGLE_SUB_CHECK_PATH, new XEHPlayerBridge(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new SubscriptionUpdateCallback(this, purchase), new TreeFirebaseParser(), null, 3);
                     } else {
                         Log.e(TAG, LycheeStrings.find_purchase_without_profileId);
                         Map hashMap5 = new HashMap();
@@ -560,11 +560,11 @@ public final class GooglePayManager implements JVideoTransfer, PurchasesUpdatedL
         }
         // The listener is notified once per batch, and only if an acknowledged one-time item was
         // added. The flag is then cleared.
-        if (UnconsumeItemHandler.oneTimeItemsListener != null && UnconsumeItemHandler.oneTimeItemsChanged) {
+        if (UnconsumeItemHandler.purchaseItemsListener != null && UnconsumeItemHandler.initialized) {
             LycheeOneTimeItemList oneTimeItems = UnconsumeItemHandler.oneTimeItemList;
             Log.d(LycheeUserPaymentSDK.logTag, String.format(LycheeStrings.ready_to_call_one_time_items, new Object[]{oneTimeItems.toString()}));
-            UnconsumeItemHandler.oneTimeItemsListener.getOneTimeItems(oneTimeItems);
-            UnconsumeItemHandler.oneTimeItemsChanged = false;
+            UnconsumeItemHandler.purchaseItemsListener.getOneTimeItems(oneTimeItems);
+            UnconsumeItemHandler.initialized = false;
         }
     }
 }

@@ -39,6 +39,6 @@ public final class GooglePlayLoginFallbackCallback implements PelriToCallback {
         Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.auto_login_googleplay_fail_device_login, error.toString()));
         // The earlier reason is kept in front; for example, prefix "check failed" and error
         // "timeout" give "check failed timeout".
-        this.sdk.deviceAutoLogin(this.prefix + " " + error.toString(), this.delegate);
+        this.sdk.autoLoginWithDevice(this.prefix + " " + error.toString(), this.delegate);
     }
 }

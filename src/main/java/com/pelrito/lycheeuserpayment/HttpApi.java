@@ -101,7 +101,7 @@ public final class HttpApi {
     public static String buildUrl(boolean needAuth, String path, String token) {
         String url;
         if (needAuth) {
-            String sessionToken = PaymentManager.instance.sessionToken;
+            String sessionToken = PaymentManager.instance.token;
             if (sessionToken != null) {
                 url = baseUrl + path;
                 url += LycheeStrings.session_token_query + sessionToken;
@@ -146,7 +146,7 @@ public final class HttpApi {
         // A null URL fails the callback at once on the calling thread, and no request is sent.
         if (url != null) {
             Request httpRequest = buildPostRequest(url, request);
-            ApiHttpClient.client.newCall(httpRequest).enqueue(new RetryCallback(retryCount, callback, this, rewarded, httpRequest));
+            ApiHttpClient.httpClient.newCall(httpRequest).enqueue(new RetryCallback(retryCount, callback, this, rewarded, httpRequest));
         } else {
             callback.fail(LycheeERROR_CODE.lycheeCLIENT_HAS_NOT_LOGIN);
         }
@@ -160,7 +160,7 @@ public final class HttpApi {
         String url = buildUrl(true, path, null);
         if (url != null) {
             Request httpRequest = buildPostRequest(url, request);
-            Call call = ApiHttpClient.client.newCall(httpRequest);
+            Call call = ApiHttpClient.httpClient.newCall(httpRequest);
             try {
                 Response response = call.execute();
                 return parseResponse(call, response, rewarded);

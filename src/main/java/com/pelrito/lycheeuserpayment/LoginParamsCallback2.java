@@ -46,7 +46,7 @@ public final class LoginParamsCallback2 implements PelriToCallback {
         sizeMap.size();
         // loginType must not be null, or toString throws; LoginResultCallback keeps this object as
         // its owner.
-        new HttpApi().sendAsync(false, ApiPaths.LOGIN, new NewsRequest(loginType.toString(), clientLoginParams.lycheegetParams(), staticInfo.deviceid, staticInfo.gameName, staticInfo.platform, staticInfo.pn), new LoginResultCallback(this), new LoginResultParser());
+        new HttpApi().sendAsync(false, ApiPaths.LOGIN_PATH, new NewsRequest(loginType.toString(), clientLoginParams.lycheegetParams(), staticInfo.deviceid, staticInfo.gameName, staticInfo.platform, staticInfo.pn), new LoginResultCallback(this), new LoginResultParser());
     }
 
     /**

@@ -14,7 +14,7 @@ import com.pelrito.base.KTestHelper;
 import com.pelrito.base.LycheeCallback;
 import com.pelrito.base.LycheeStaticInfo;
 import com.pelrito.base.XHClient;
-import com.pelrito.base.log.ClientLogger;
+import com.pelrito.base.log.LIJump;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.userpayment.LycheeAutoLoginResult;
 import com.pelrito.base.userpayment.LycheeBindTransferCodeResult;
@@ -39,16 +39,15 @@ import com.pelrito.base.userpayment.LycheeUserInfoResult;
 import com.pelrito.base.userpayment.LycheeUserPaymentInterface;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
-import com.pelrito.lycheeuserpayment.bean.BindTransferCodeRequest;
-import com.pelrito.lycheeuserpayment.bean.CheckLoginRequest;
-import com.pelrito.lycheeuserpayment.bean.GenerateTransferCodeRequest;
-import com.pelrito.lycheeuserpayment.bean.GetBindTransferCodeRequest;
-import com.pelrito.lycheeuserpayment.bean.RoleLoginRequest;
-import com.pelrito.lycheeuserpayment.bean.SignOutRequest;
-import com.pelrito.lycheeuserpayment.bean.StartPaymentRequest;
-import com.pelrito.lycheeuserpayment.bean.UnbindRequest;
-import com.pelrito.lycheeuserpayment.bean.UserInfoRequest;
-import com.pelrito.lycheeuserpayment.inter.LoginFactory;
+import com.pelrito.lycheeuserpayment.bean.AnimationConfig;
+import com.pelrito.lycheeuserpayment.bean.NewsDimensions;
+import com.pelrito.lycheeuserpayment.bean.PaymentRequest;
+import com.pelrito.lycheeuserpayment.bean.RFound;
+import com.pelrito.lycheeuserpayment.bean.ServerInfo;
+import com.pelrito.lycheeuserpayment.bean.ServerRole;
+import com.pelrito.lycheeuserpayment.bean.UAModity;
+import com.pelrito.lycheeuserpayment.bean.XTIconGradle;
+import com.pelrito.lycheeuserpayment.inter.WDYFeverRescue;
 import com.pelrito.lycheeuserpayment.services.local.GameOrderDatabase;
 
 import java.io.PrintWriter;
@@ -93,7 +92,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
 
     /**
      * Uses the cached shop item JSON when present. Otherwise ShopItemHandler loads the items and
-     * reports them through ShopItemLoadedCallback.
+     * reports them through the SdkHolder it is given.
      */
     private void initShopItems() {
         SharedPreferences preferences = prefs;
@@ -119,7 +118,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                 shopItemResult = result;
                 // Init Items
                 if (result != null) {
-                    PaymentManager.instance.setShopItems(result);
+                    PaymentManager.instance.handleShopItems(result);
                     HashMap paddingMap = new HashMap<>();
                     paddingMap.put("traf", "hdnode");
                     paddingMap.put("thumb", "version");
@@ -129,14 +128,14 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             } else {
                 // No cached items yet: load them and receive the result through the listener
                 ShopItemHandler shopItemHandler = ShopItemHandler.instance;
-                shopItemHandler.listener = new ShopItemLoadedCallback(this);
+                shopItemHandler.sdkHolder = new SdkHolder(this);
                 shopItemHandler.initPreferences(prefs);
             }
         }
         // In both the cached and uncached cases, ShopItemHandler gets the same prefs and a what=21
         // message posted 10 ms later.
         ShopItemHandler shopItemHandler = ShopItemHandler.instance;
-        shopItemHandler.prefs = prefs;
+        shopItemHandler.preferences = prefs;
         HashMap paddingMap = new HashMap<>();
         paddingMap.put("rotationangle", 422);
         paddingMap.put("autoreversed", 313);
@@ -144,12 +143,12 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         shopItemHandler.sendEmptyMessageDelayed(21, 10L);
         Log.d(logTag, LycheeStrings.shop_item_handler_on_start);
         ArrayList paddingList = new ArrayList<>();
-        DoubleListHelper.addBoth(147.0, paddingList, 753.0);
+        PointUtils.addPoint(147.0, paddingList, 753.0);
         paddingList.add(Double.valueOf(28.0));
         paddingList.add(Double.valueOf(872.0));
         paddingList.size();
         ArrayList otherPaddingList = new ArrayList<>();
-        DoubleListHelper.addBoth(308.0, otherPaddingList, 306.0);
+        PointUtils.addPoint(308.0, otherPaddingList, 306.0);
         otherPaddingList.add(Double.valueOf(373.0));
         otherPaddingList.size();
     }
@@ -161,8 +160,8 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     final void autoLoginWithGooglePlay(String cpOrderId, PelriToCallback<LycheeAutoLoginResult> callback) {
         Log.i(logTag, LycheeStringsNext.auto_login_try_googleplay);
         ArrayList paddingList = new ArrayList<>();
-        DoubleListHelper.addBoth(751.0, paddingList, 818.0);
-        DoubleListHelper.addBoth(559.0, paddingList, 492.0);
+        PointUtils.addPoint(751.0, paddingList, 818.0);
+        PointUtils.addPoint(559.0, paddingList, 492.0);
         paddingList.add(Double.valueOf(545.0));
         paddingList.add(Double.valueOf(263.0));
         paddingList.size();
@@ -191,7 +190,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         extraDataMap.put("serverId",
                 sp.getString(String.format(keyFormat, keyPrefix, LycheeStringsNext.log_serverId), "00"));
         ArrayList paddingList = new ArrayList<>();
-        DoubleListHelper.addBoth(919.0, paddingList, 36.0);
+        PointUtils.addPoint(919.0, paddingList, 36.0);
         paddingList.add(Double.valueOf(293.0));
         paddingList.size();
         extraDataMap.put("serverName",
@@ -217,21 +216,20 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                 item.lycheegetItemId());
 
         String itemId = item.lycheegetItemId();
-        String logKeysTag = ClientLogKeys.TAG;
         HashMap<String, String> logMap = new HashMap<>();
         ArrayList otherPaddingList = new ArrayList<>();
-        DoubleListHelper.addBoth(228.0, otherPaddingList, 935.0);
+        PointUtils.addPoint(228.0, otherPaddingList, 935.0);
         otherPaddingList.add(Double.valueOf(427.0));
         otherPaddingList.size();
         logMap.put(LycheeStrings.item_id, itemId);
         logMap.put(LycheeStrings.cp_order_id, cpOrderId);
         logMap.put(LycheeStrings.payment_method, methodType);
         logMap.put(LycheeStrings.product_id, productId);
-        ClientLogger.lycheelog(ClientLogKeys.LOG_CLICK_PAYMENT, logMap);
+        LIJump.lycheelog(ClientLogKeys.LOG_CLICK_PAYMENT, logMap);
 
         // 开启一次支付过程
-        new HttpApi().sendAsync(true, ApiPaths.START_PAYMENT,
-                new StartPaymentRequest(item.lycheegetItemId(), methodType, cpOrderId, extraDataMap),
+        new HttpApi().sendAsync(true, ApiPaths.PAYMENTPARAMS_PATH,
+                new PaymentRequest(item.lycheegetItemId(), methodType, cpOrderId, extraDataMap),
                 new PaymentStartCallback(item, cpOrderId, methodType, productId, callback), new PlayerParser());
     }
 
@@ -245,9 +243,9 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             paddingList.add(Double.valueOf(628.0));
             paddingList.add(Double.valueOf(401.0));
             UnconsumeItemHandler unconsumeItemHandler = UnconsumeItemHandler.instance;
-            new UnconsumeItemThread().start();
+            new ItemQueryThread().start();
             Activity currentActivity = this.activity;
-            String consumeTag = ConsumeItemHandler.TAG;
+            String consumeTag = ConsumeItemHandler.logTag;
             new DatabaseInitThread(currentActivity).start();
             HashMap paddingMap = new HashMap<>();
             paddingMap.put("ingress", "yuvyuv");
@@ -274,7 +272,6 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             // The exception message and the full stack trace are both sent through ClientLogger
             // under LOG_UNKNOWN_EXCEPTION.
             Log.d(logTag, LycheeStringsNext.init_catch_unknown_exception, e);
-            String logKeysTag = ClientLogKeys.TAG;
             StringWriter sw = new StringWriter();
             PrintWriter pw = new PrintWriter(sw);
             e.printStackTrace(pw);
@@ -282,7 +279,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             HashMap<String, String> logMap = new HashMap<>();
             logMap.put(LycheeStrings.msg, e.getMessage());
             logMap.put(LycheeStrings.stack, stack);
-            ClientLogger.lycheelog(ClientLogKeys.LOG_UNKNOWN_EXCEPTION, logMap);
+            LIJump.lycheelog(ClientLogKeys.LOG_UNKNOWN_EXCEPTION, logMap);
         }
     }
 
@@ -314,7 +311,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             }
             if (tmpData != null) {
                 // Relogin
-                new HttpApi().enqueueRequest(false, ApiPaths.CHECK_LOGIN, new CheckLoginRequest(),
+                new HttpApi().enqueueRequest(false, ApiPaths.AUTH_PATH, new AnimationConfig(),
                         new ReloginCallback(tmpData, chickLoginBack), new CheckLoginResultParser(), tmpData, 0);
             } else {
                 // No token
@@ -346,10 +343,9 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             paddingMap.put("testclean", 59.0F);
             paddingMap.put("tonemap", 350.0F);
             paddingMap.get("U");
-            String logKeysTag = ClientLogKeys.TAG;
             HashMap<String, String> logMap = new HashMap<>();
             logMap.put(LycheeStrings.game_order_id, Long.toString(gameOrderId));
-            ClientLogger.lycheelog(ClientLogKeys.LOG_CONSUME_ITEM, logMap);
+            LIJump.lycheelog(ClientLogKeys.LOG_CONSUME_ITEM, logMap);
             ArrayList paddingList = new ArrayList<>();
             paddingList.add(Long.valueOf(716L));
             paddingList.add(Long.valueOf(917L));
@@ -362,21 +358,21 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
              * 1. 将要消耗的道具信息保存到本地
              * 2. 发送消息，提醒线程消耗
              * */
-            Handler handler = ConsumeItemHandler.handler;
-            HashSet pendingIds = ConsumeQueue.pendingOrderIds;
+            Handler handler = ConsumeItemHandler.instance;
+            HashSet pendingIds = PendingOrders.orderIds;
             new HashMap<>();
             // The in-memory pending id and the stored consume order are added together under the
-            // ConsumeQueue class lock. Other code touching pendingOrderIds should hold the same
+            // PendingOrders class lock. Other code touching pendingOrderIds should hold the same
             // lock.
-            synchronized (ConsumeQueue.class) {
-                ConsumeQueue.pendingOrderIds.add(gameOrderId);
-                GameOrderDatabase.addConsumeOrder(gameOrderId);
+            synchronized (PendingOrders.class) {
+                PendingOrders.orderIds.add(gameOrderId);
+                GameOrderDatabase.insertGameOrder(gameOrderId);
             }
             // The wake-up message is sent only after the order is saved, so the consume handler
             // already has it when it runs. Adding the same gameOrderId twice leaves a single entry
             // in the HashSet.
             handler.sendMessage(new Message());
-            Log.d(ConsumeItemHandler.TAG, LycheeStrings.start_to_consume_item);
+            Log.d(ConsumeItemHandler.logTag, LycheeStrings.start_to_consume_item);
         } else {
             // When not initialized, the consume request is dropped and only logged. Nothing is
             // saved.
@@ -408,7 +404,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     @Override
     public String getLoginType() {
         if (this.initialized) {
-            return PaymentManager.instance.loginType;
+            return PaymentManager.instance.sessionId;
         }
         return null;
     }
@@ -432,7 +428,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             for (; index < paddingList.size(); index++) {
                 paddingList.get(index);
             }
-            return manager.saveGameId;
+            return manager.accountName;
         }
         return null;
     }
@@ -440,7 +436,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     @Override
     public long getSaveId() {
         if (this.initialized) {
-            return PaymentManager.instance.saveId;
+            return PaymentManager.instance.expireTime;
         }
         return -1L;
     }
@@ -546,7 +542,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         HttpApi.baseUrl = url;
         // Clears any token left in HttpApi from an earlier init, so a re-init starts without a
         // session until login or relogin runs.
-        HttpApi.token = null;
+        HttpApi.hostHeader = null;
         ArrayList paddingList = new ArrayList<>();
         paddingList.add("replaygain");
         paddingList.add("lapped");
@@ -599,7 +595,6 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
 
     @Override
     public void oneStepPay(String itemId, String cpOrderId, PelriToCallback<LycheeStartPaymentResult> oneStepCallback) {
-        String logKeysTag = ClientLogKeys.TAG;
         HashMap<String, String> logMap = new HashMap<>();
         logMap.put(LycheeStrings.item_id, itemId);
         logMap.put(LycheeStrings.cp_order_id, cpOrderId);
@@ -609,7 +604,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         paddingMap.put("harmonic", "quote");
         paddingMap.put("individual", "medium");
         paddingMap.size();
-        ClientLogger.lycheelog(ClientLogKeys.LOG_ONESTEP_PAYMENT, logMap);
+        LIJump.lycheelog(ClientLogKeys.LOG_ONESTEP_PAYMENT, logMap);
 
         // callback
         PaymentResultCallback mergeCallback = new PaymentResultCallback(itemId, cpOrderId, oneStepCallback,
@@ -626,7 +621,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         if (initialized) {
             // Fails with GOOGLE_NOT_INIT until GooglePayManager has finished its setup. Otherwise
             // it returns the list UnconsumeItemHandler holds at that moment.
-            if (GooglePayManager.INSTANCE.initFinished) {
+            if (GooglePayManager.instance.initFinished) {
                 lycheeOneTimeCallback.success(UnconsumeItemHandler.oneTimeItemList);
                 return;
             }
@@ -640,14 +635,14 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     @Override
     public void querySubscriptionAsync(PelriToCallback<LycheeSubscriptionData> lycheeCallback) {
         if (initialized) {
-            GooglePayManager payManager = GooglePayManager.INSTANCE;
+            GooglePayManager payManager = GooglePayManager.instance;
             if (payManager.initFinished) {
                 new ArrayList<>();
                 // Asks Play Billing for subscription purchases ("subs" product type). The result
                 // is delivered through SubscriptionQueryListener.
                 payManager.billingClient.queryPurchasesAsync(
                         QueryPurchasesParams.newBuilder().setProductType("subs").build(),
-                        new SubscriptionQueryListener(payManager, lycheeCallback));
+                        new PurchasesQueryListener2(payManager, lycheeCallback));
                 ArrayList paddingList = new ArrayList<>();
                 paddingList.add("sbcdec");
                 paddingList.add("codecid");
@@ -674,7 +669,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
 
     @Override
     public void setGoogleListenerCallback(LycheeGoogleListenerCallback googleListenerCallback) {
-        GooglePayManager payManager = GooglePayManager.INSTANCE;
+        GooglePayManager payManager = GooglePayManager.instance;
         new ArrayList<>();
         new ArrayList<>();
         new ArrayList<>();
@@ -732,8 +727,8 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         PaymentResultCallback tmpPaymentCallback = new PaymentResultCallback(itemId, cpOrderId, callback,
                 ClientLogKeys.LOG_START_PAYMENT_SUCCESS, ClientLogKeys.LOG_START_PAYMENT_FAIL);
         ArrayList paddingList = new ArrayList<>();
-        DoubleListHelper.addBoth(905.0, paddingList, 984.0);
-        DoubleListHelper.addBoth(635.0, paddingList, 55.0);
+        PointUtils.addPoint(905.0, paddingList, 984.0);
+        PointUtils.addPoint(635.0, paddingList, 55.0);
         paddingList.add(Double.valueOf(128.0));
         paddingList.add(Double.valueOf(625.0));
         paddingList.size();
@@ -756,7 +751,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             flagPaddingMap.put("tag", Boolean.TRUE);
             flagPaddingMap.put("lots", no);
             flagPaddingMap.get("O");
-            ClientLogger.lycheelog(ClientLogKeys.LOG_START_PAYMENT, logMap);
+            LIJump.lycheelog(ClientLogKeys.LOG_START_PAYMENT, logMap);
             HashMap longPaddingMap = new HashMap<>();
             longPaddingMap.put("dblp", 588L);
             longPaddingMap.put("guessed", 133L);
@@ -845,7 +840,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                 callback.success(new LycheeAutoLoginResult(xhClient.gameName, getGameAccountId(), getSaveGameId(),
                         getSaveId(), getLoginType(), false));
             } else {
-                checkLoginAsync(new AutoLoginCheckCallback(this, callback, focusWithIm));
+                checkLoginAsync(new AutoLoginCheckLoginCallback(this, callback, focusWithIm));
             }
         } else {
             callback.fail(LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT);
@@ -860,8 +855,8 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             paddingMap.put("subnode", "mediumthresh");
             paddingMap.put("synthesize", "neon");
             paddingMap.size();
-            httpApi.sendAsync(true, ApiPaths.BIND_TRANSFER_CODE,
-                    new BindTransferCodeRequest(transferCode), callback, new BindTransferCodeParser());
+            httpApi.sendAsync(true, ApiPaths.BIND_TRANSFER_CODE_PATH,
+                    new RFound(transferCode), callback, new BindTransferCodeParser());
         } else {
             callback.fail(LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT);
         }
@@ -872,7 +867,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         if (this.initialized) {
             // On a successful bind, TransferCodeReloginCallback takes over to log in again.
             // bindTransferCode repeats the init check.
-            bindTransferCode(transferCode, new TransferCodeReloginCallback(this, callback));
+            bindTransferCode(transferCode, new LogoutThenDeviceLoginCallback(this, callback));
         } else {
             callback.fail(LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT);
         }
@@ -887,7 +882,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         if (this.initialized) {
             // A null login instance means this loginType is not supported and is reported as
             // NOT_SUPPORT_THIS_LOGINTYPE.
-            LycheeILogin channelLogin = LoginFactory.lycheegetLogin(this.activity, this.xhClient, loginType);
+            LycheeILogin channelLogin = WDYFeverRescue.lycheegetLogin(this.activity, this.xhClient, loginType);
             ArrayList paddingList = new ArrayList<>();
             paddingList.add("videocodec");
             paddingList.add("mbaff");
@@ -909,8 +904,8 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         if (this.initialized) {
             // Requires a logged-in session on the server side. Locally only initialization is
             // checked.
-            new HttpApi().sendAsync(true, ApiPaths.GENERATE_TRANSFER_CODE,
-                    new GenerateTransferCodeRequest(), lycheeCallback, new GenerateTransferCodeParser());
+            new HttpApi().sendAsync(true, ApiPaths.GENERATE_TRANSFER_CODE_PATH,
+                    new NewsDimensions(), lycheeCallback, new GenerateTransferCodeParser());
         } else {
             lycheeCallback.fail(LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT);
         }
@@ -919,8 +914,8 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     @Override
     public void getBindTransferCode(PelriToCallback<LycheeGetBindTransferCodeResult> lycheeCallback) {
         if (this.initialized) {
-            new HttpApi().sendAsync(true, ApiPaths.GET_BIND_TRANSFER_CODE,
-                    new GetBindTransferCodeRequest(), lycheeCallback, new GetBindTransferCodeParser());
+            new HttpApi().sendAsync(true, ApiPaths.GET_BIND_TRANSFER_CODE_PATH,
+                    new ServerInfo(), lycheeCallback, new GetBindTransferCodeParser());
         } else {
             lycheeCallback.fail(LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT);
         }
@@ -934,7 +929,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         if (this.initialized) {
             // UserInfoAltParser is used here, while unbind uses UserInfoParser, although both
             // report a LycheeUserInfoResult.
-            new HttpApi().sendAsync(true, ApiPaths.USER_INFO, new UserInfoRequest(), callback, new UserInfoAltParser());
+            new HttpApi().sendAsync(true, ApiPaths.INFO_PATH, new AnimationConfig(), callback, new UserInfoAltParser());
         } else {
             callback.fail(LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT);
         }
@@ -960,7 +955,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                 // must come first.
                 lycheeResult = LycheeERROR_CODE.lycheeCLIENT_HAS_LOGIN;
             } else {
-                LycheeILogin channelLogin = LoginFactory.lycheegetLogin(this.activity, xhClient, channelName);
+                LycheeILogin channelLogin = WDYFeverRescue.lycheegetLogin(this.activity, xhClient, channelName);
                 if (channelLogin != null) {
                     // The login params from the channel are passed with channelName to
                     // LoginParamsCallback2, which continues the login.
@@ -1024,9 +1019,9 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         String message;
         if (this.initialized) {
             if (isLogin()) {
-                new HttpApi().sendAsync(true, ApiPaths.ROLE_LOGIN,
-                        new RoleLoginRequest(serverId, roleId, roleName, serverName, extraData),
-                        new UserInfoParser2(), new RoleLoginResultParser());
+                new HttpApi().sendAsync(true, ApiPaths.ROLE_LOGIN_PATH,
+                        new ServerRole(serverId, roleId, roleName, serverName, extraData),
+                        new TestFoundCallback(), new TestFoundParser());
                 return;
             }
             // Has not login
@@ -1046,7 +1041,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         // together with the caller's callback.
         if (this.initialized) {
             if (this.isLogin()) {
-                new HttpApi().sendAsync(true, ApiPaths.SIGN_OUT, new SignOutRequest(),
+                new HttpApi().sendAsync(true, ApiPaths.DELETE_PATH, new XTIconGradle(),
                         new SignOutCallback(this, callback), new SignOutResultParser());
             } else {
                 callback.fail(LycheeERROR_CODE.lycheeCLIENT_HAS_NOT_LOGIN);
@@ -1084,7 +1079,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             paddingMap.get("G");
             // The server response is parsed with UserInfoParser into the caller's
             // LycheeUserInfoResult callback.
-            httpApi.sendAsync(true, ApiPaths.UNBIND, new UnbindRequest(loginType), callback, new UserInfoParser());
+            httpApi.sendAsync(true, ApiPaths.UNBIND_PATH, new UAModity(loginType), callback, new UserInfoParser());
         } else {
             callback.fail(LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT);
         }

@@ -2,13 +2,13 @@ package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.pelrito.lycheeuserpayment.bean.ConsumeResult;
-import com.pelrito.lycheeuserpayment.inter.ResponseParser;
+import com.pelrito.lycheeuserpayment.bean.ConsumeState;
+import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
 
-public final class MysticalJsonParser implements ResponseParser {
+public final class MysticalJsonParser implements YXERoundRewarded {
     @Override
     public final Object parse(JsonElement jsonElement) {
-        // A new Gson is built on every call; the parsed element becomes a ConsumeResult.
-        return new Gson().fromJson(jsonElement, ConsumeResult.class);
+        // A new Gson is built on every call; the parsed element becomes a ConsumeState.
+        return new Gson().fromJson(jsonElement, ConsumeState.class);
     }
 }

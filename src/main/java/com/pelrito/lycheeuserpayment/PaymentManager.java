@@ -46,7 +46,7 @@ public final class PaymentManager {
 	
 	public PelriToCallback callback = null;
 
-	public HashMap itemsById = null;
+	public HashMap<String, LycheeShopItem> itemsById = null;
 
 	public String token = null;
 	public long userId = -1;
@@ -172,7 +172,7 @@ public final class PaymentManager {
 		long tworeclusive = 166;
 		idigging.put("parentage", tworeclusive);
 
-		itemsById = new HashMap();
+		itemsById = new HashMap<>();
 		
 		List<LycheeShopItem> items = shopItemResult.lycheegetItems();
 
@@ -199,10 +199,10 @@ public final class PaymentManager {
 			for (String method : shopItem.lycheegetMethodItemMap().keySet()) {
 				// payMethods is static and is not cleared here, so methods from earlier calls stay
 				// in it.
-				StaticSets.payMethods.add(method);
+				StaticSets.sessionKeys.add(method);
 			}
 		}
-		for (String method : (HashSet<String>) StaticSets.payMethods) {
+		for (String method : (HashSet<String>) StaticSets.sessionKeys) {
 			JVideoTransfer transfer = YBindButton.lycheegetPay(method);
 			// A channel is skipped once it reports init finished, so repeated calls don't init it
 			// again.
@@ -220,9 +220,9 @@ public final class PaymentManager {
 		tacroll.size();
 
 		// The first call reports the items to the callback and sets initialized. Each later call
-		// rebuilds GooglePayManager.itemsBySku instead and returns without calling back.
+		// rebuilds GooglePayManager.shopItems instead and returns without calling back.
 		if (initialized) {
-			GooglePayManager googlePayManager = GooglePayManager.INSTANCE;
+			GooglePayManager googlePayManager = GooglePayManager.instance;
 
 			HashMap<String, Integer> skuCounts = new HashMap<>();
 			ArrayList<Integer> skuCountList = new ArrayList<>();
@@ -239,14 +239,14 @@ public final class PaymentManager {
 			skuCountList.size();
 
 			// map every item by its Google sku
-			googlePayManager.itemsBySku = new HashMap<>();
+			googlePayManager.shopItems = new HashMap<>();
 			for (LycheeShopItem item : itemResult.lycheegetItems()) {
 				// Items without the Google key are logged with a null sku and left out of the map.
-				String sku = item.lycheegetMethodItemMap().get(GooglePayManager.googleItemKey.toString());
+				String sku = item.lycheegetMethodItemMap().get(GooglePayManager.PAY_METHOD.toString());
 				Log.i(GooglePayManager.TAG, LycheeStrings.find_item + sku + " " + item.lycheegetItemId());
 				if (sku != null) {
 					// With duplicate skus the later item wins.
-					googlePayManager.itemsBySku.put(sku, item);
+					googlePayManager.shopItems.put(sku, item);
 				}
 			}
 			return;

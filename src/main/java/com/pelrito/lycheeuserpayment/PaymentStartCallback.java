@@ -1,12 +1,12 @@
 package com.pelrito.lycheeuserpayment;
 
-import com.pelrito.base.log.ClientLogger;
+import com.pelrito.base.log.LIJump;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeShopItem;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.bean.GameOrder;
-import com.pelrito.lycheeuserpayment.inter.PaymentChannels;
+import com.pelrito.lycheeuserpayment.bean.UPlayer;
+import com.pelrito.lycheeuserpayment.inter.YBindButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,8 +32,8 @@ public final class PaymentStartCallback implements PelriToCallback {
 
     @Override
     public final void success(Object result) {
-        // result must be a GameOrder; its id links the log entry to the channel call.
-        GameOrder order = (GameOrder) result;
+        // result must be a UPlayer; its id links the log entry to the channel call.
+        UPlayer order = (UPlayer) result;
         String itemId = this.shopItem.lycheegetItemId();
         String cpOrderId = this.cpOrderId;
         String method = this.paymentMethod;
@@ -66,10 +66,10 @@ public final class PaymentStartCallback implements PelriToCallback {
         payParams.put(LycheeStrings.game_order_id, Long.toString(orderId));
         // The start is logged before the channel is called, so it is recorded even if the channel
         // throws.
-        ClientLogger.lycheelog(ClientLogKeys.LOG_METHOD_PAYMENT_START, payParams);
+        LIJump.lycheelog(ClientLogKeys.LOG_METHOD_PAYMENT_START, payParams);
         // lycheegetPay must know paymentMethod. This class never calls delegate.success itself;
         // delegate is only handed on to the channel.
-        PaymentChannels.lycheegetPay(this.paymentMethod).startPayment(order.lycheegetGameOrderId(), this.shopItem, this.productId, delegate);
+        YBindButton.lycheegetPay(this.paymentMethod).startPayment(order.lycheegetGameOrderId(), this.shopItem, this.productId, delegate);
     }
 
     /**

@@ -1,18 +1,18 @@
 package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.JsonElement;
-import com.pelrito.lycheeuserpayment.bean.GameOrder;
-import com.pelrito.lycheeuserpayment.inter.ResponseParser;
+import com.pelrito.lycheeuserpayment.bean.UPlayer;
+import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
 
 /**
- * Maps a response body onto GameOrder using the shared Gson instance; a null body yields null.
+ * Maps a response body onto UPlayer using the shared Gson instance; a null body yields null.
  */
-public final class PlayerParser implements ResponseParser {
+public final class PlayerParser implements YXERoundRewarded {
     public PlayerParser() {
     }
 
     @Override
     public final Object parse(JsonElement value) {
-        return LycheeUserPaymentSDK.gson.fromJson(value, GameOrder.class);
+        return LycheeUserPaymentSDK.gson.fromJson(value, UPlayer.class);
     }
 }

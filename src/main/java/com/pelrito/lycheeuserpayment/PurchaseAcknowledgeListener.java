@@ -67,25 +67,25 @@ public final class PurchaseAcknowledgeListener implements AcknowledgePurchaseRes
         GooglePayManager googlePayManager = papose.store;
         // Only the first product of the purchase is used.
         String productId = (String) purchase.getProducts().get(0);
-        // The product must be in itemsBySku; otherwise item is null and the next line throws
+        // The product must be in shopItems; otherwise item is null and the next line throws
         // NullPointerException.
-        LycheeShopItem item = (LycheeShopItem) googlePayManager.itemsBySku.get(productId);
+        LycheeShopItem item = (LycheeShopItem) googlePayManager.shopItems.get(productId);
 
         LycheeOneTimeItem oneTime = new LycheeOneTimeItem(item.lycheegetItemId(), productId, purchase.getPurchaseTime());
-        UnconsumeItemHandler.oneTimeItems.lycheeaddItem(oneTime);
+        UnconsumeItemHandler.oneTimeItemList.lycheeaddItem(oneTime);
         // Because the flag is set just before the check, only the listener decides the branch.
         // With no listener the flag stays true and items keep accumulating.
-        UnconsumeItemHandler.google = true;
+        UnconsumeItemHandler.initialized = true;
 
         // hand the collected one-time items to the listener, if one is set
-        if (UnconsumeItemHandler.oneTimeItemsListener != null && UnconsumeItemHandler.google) {
-            LycheeOneTimeItemList oneTimeItems = UnconsumeItemHandler.oneTimeItems;
+        if (UnconsumeItemHandler.purchaseItemsListener != null && UnconsumeItemHandler.initialized) {
+            LycheeOneTimeItemList oneTimeItems = UnconsumeItemHandler.oneTimeItemList;
             Log.d(LycheeUserPaymentSDK.logTag,
                     String.format(LycheeStrings.ready_to_call_one_time_items, oneTimeItems.toString()));
             // Hands over the whole accumulated list, not just this purchase; the list is not
             // cleared here.
-            UnconsumeItemHandler.oneTimeItemsListener.getOneTimeItems(oneTimeItems);
-            UnconsumeItemHandler.google = false;
+            UnconsumeItemHandler.purchaseItemsListener.getOneTimeItems(oneTimeItems);
+            UnconsumeItemHandler.initialized = false;
         }
 
     }

@@ -10,7 +10,7 @@ import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeShopItem;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.bean.QWZTreeFirebase;
+import com.pelrito.lycheeuserpayment.bean.OrderRecord;
 
 import java.util.HashMap;
 
@@ -30,11 +30,11 @@ public final class PurchaseCallback implements PelriToCallback {
 
     @Override
     public final void success(Object o) {
-        QWZTreeFirebase firebaseTree = (QWZTreeFirebase) o;
-        // Only the first product is used, and it must be in itemsBySku or the revenue log below
+        OrderRecord firebaseTree = (OrderRecord) o;
+        // Only the first product is used, and it must be in shopItems or the revenue log below
         // throws NullPointerException.
         String productId = (String) purchase.getProducts().get(0);
-        LycheeShopItem item = (LycheeShopItem) store.itemsBySku.get(productId);
+        LycheeShopItem item = (LycheeShopItem) store.shopItems.get(productId);
 
         LycheeThirdUploadLoggerService.lycheepurchase(
                 item.lycheegetDoublePrice(),

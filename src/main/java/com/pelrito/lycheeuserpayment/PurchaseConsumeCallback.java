@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
-import com.pelrito.base.log.EventLogger;
+import com.pelrito.base.log.LIJump;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeShopItem;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.bean.PurchaseResult;
+import com.pelrito.lycheeuserpayment.bean.OrderRecord;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,13 +30,13 @@ public final class PurchaseConsumeCallback implements PelriToCallback {
 
     @Override
     public final void success(Object result) {
-        PurchaseResult purchaseResult = (PurchaseResult) result;
+        OrderRecord purchaseResult = (OrderRecord) result;
         // Only the first product id is used, so a purchase with several products is logged under
         // that one alone.
         String productId = this.purchase.getProducts().get(0);
-        // The product must be present in itemsBySku; if it is not, the next line throws
+        // The product must be present in shopItems; if it is not, the next line throws
         // NullPointerException.
-        LycheeShopItem lycheeShopItem = this.owner.itemsBySku.get(productId);
+        LycheeShopItem lycheeShopItem = this.owner.shopItems.get(productId);
         LycheeThirdUploadLoggerService.lycheepurchase(lycheeShopItem.lycheegetDoublePrice(), lycheeShopItem.lycheegetCurrency(), lycheeShopItem.lycheegetItemId(), this.purchase.getOrderId());
         // Consumption starts only after the server call succeeds; ConsumeResponseHandler deals
         // with the outcome.
@@ -50,7 +50,7 @@ public final class PurchaseConsumeCallback implements PelriToCallback {
         // The code is stored as a string.
         hashMap.put(LycheeStrings.code, Integer.toString(lycheeState.lycheegetCode()));
         hashMap.put(LycheeStrings.msg, lycheeState.lycheegetMsg());
-        EventLogger.lycheelog(ClientLogKeys.LOG_CONSUME_FAIL, hashMap);
+        LIJump.lycheelog(ClientLogKeys.LOG_PAYMENT_CHECK_FAIL, hashMap);
         ArrayList arrayList = new ArrayList();
         arrayList.add("verifier");
         arrayList.add("gzipped");

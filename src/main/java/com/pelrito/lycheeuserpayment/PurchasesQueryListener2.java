@@ -9,7 +9,7 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.pelrito.base.userpayment.LycheeERROR_CODE;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.bean.CZOPush;
+import com.pelrito.lycheeuserpayment.bean.TransactionIdsRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,10 +71,10 @@ public final class PurchasesQueryListener2 implements PurchasesResponseListener 
             }
             // All ids go in one request. SubscriptionQueryCallback holds this listener so the
             // reply reaches its callback.
-            new ApiClient().sendAsync(
+            new HttpApi().sendAsync(
                     false,
-                    ApiPaths.queryPurchaseApi,
-                    new CZOPush(lycheesorderidlist),
+                    ApiPaths.GOOGLE_QUERY_SUB_PATH,
+                    new TransactionIdsRequest(lycheesorderidlist),
                     new SubscriptionQueryCallback(this),
                     new SVLoggerParser()
             );

@@ -45,7 +45,7 @@ public final class ShopItemsCallback implements PelriToCallback {
             arrayList.add(656);
             arrayList.add(236);
             int size = arrayList.size();
-            SdkHolder sdkHolder = this.handler.listener;
+            SdkHolder sdkHolder = this.handler.sdkHolder;
             if (sdkHolder != null) {
                 // Reload the cached item list that was just stored
                 String string = sdkHolder.sdk.prefs.getString(LycheeUserPaymentSDK.spKeyItem, "{}");

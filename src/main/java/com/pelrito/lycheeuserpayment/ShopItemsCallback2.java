@@ -36,7 +36,7 @@ public final class ShopItemsCallback2 implements PelriToCallback {
         hashMap.size();
         ShopItemHandler shopItemHandler = this.handler;
         // retry fetching the shop items later
-        shopItemHandler.sendEmptyMessageDelayed(21, shopItemHandler.retryDelay);
+        shopItemHandler.sendEmptyMessageDelayed(21, shopItemHandler.timeoutMillis);
         List arrayList = new ArrayList();
         arrayList.add(Boolean.TRUE);
         arrayList.add(Boolean.FALSE);

@@ -52,12 +52,12 @@ public final class SkuDetailsListener implements ProductDetailsResponseListener 
         if(billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 
             // Index in map
-            owner.productDetailsBySku.clear();
+            owner.productDetailsMap.clear();
             // The clear above drops earlier entries, so the cache holds only this response's
             // products even when sku is missing. For a duplicate product id, the later entry wins.
             for(int index =0; index < list.size() ; index++){
                 ProductDetails lycheebtsdet = list.get(index);
-                owner.productDetailsBySku.put(lycheebtsdet.getProductId(), lycheebtsdet);
+                owner.productDetailsMap.put(lycheebtsdet.getProductId(), lycheebtsdet);
             }
             ProductDetails skuDetails = null;
 

@@ -8,7 +8,7 @@ import com.pelrito.base.log.LIJump;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.bean.QWZTreeFirebase;
+import com.pelrito.lycheeuserpayment.bean.OrderRecord;
 
 import java.util.HashMap;
 
@@ -30,9 +30,9 @@ public final class SubscriptionUpdateCallback implements PelriToCallback {
     public final void success(Object data) {
         // Throws ClassCastException if the parser used for this call does not produce
         // QWZTreeFirebase.
-        QWZTreeFirebase firebase = (QWZTreeFirebase) data;
+        OrderRecord firebase = (OrderRecord) data;
         Log.i(GooglePayManager.TAG, String.format(LycheeStrings.subscription_success_to_update, purchase.getOriginalJson(), purchase.getSignature()));
-        manager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new SubscriptionQueryListener(manager, new SubscriptionItemsCallback()));
+        manager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new PurchasesQueryListener2(manager, new SubscriptionItemsCallback()));
     }
 
     @Override

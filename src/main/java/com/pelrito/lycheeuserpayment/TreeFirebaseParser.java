@@ -2,7 +2,7 @@ package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.pelrito.lycheeuserpayment.bean.QWZTreeFirebase;
+import com.pelrito.lycheeuserpayment.bean.OrderRecord;
 import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
 
 /**
@@ -11,6 +11,6 @@ import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
 public final class TreeFirebaseParser implements YXERoundRewarded {
     @Override
     public final Object parse(JsonElement json) {
-        return new Gson().fromJson(json, QWZTreeFirebase.class);
+        return new Gson().fromJson(json, OrderRecord.class);
     }
 }

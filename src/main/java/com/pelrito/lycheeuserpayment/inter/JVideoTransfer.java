@@ -8,7 +8,7 @@ import com.pelrito.base.userpayment.LycheeShopItemResult;
 import com.pelrito.base.userpayment.LycheeStartPaymentResult;
 
 /**
- * Payment backend contract. YBindButton.lycheegetPay hands out GooglePayManager.INSTANCE as an
+ * Payment backend contract. YBindButton.lycheegetPay hands out GooglePayManager.instance as an
  * implementation.
  */
 public interface JVideoTransfer {

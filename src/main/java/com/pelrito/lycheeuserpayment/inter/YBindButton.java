@@ -23,7 +23,7 @@ public class YBindButton {
             default:
                 return null;
             case "GOOGLE":
-                return GooglePayManager.INSTANCE;
+                return GooglePayManager.instance;
         }
     }
 

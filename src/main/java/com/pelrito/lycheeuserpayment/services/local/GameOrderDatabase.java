@@ -26,30 +26,30 @@ public abstract class GameOrderDatabase extends RoomDatabase {
         final LongIntPair[] gameOrderStatus = {new LongIntPair(gameOrderId, 0)};
         // Room check that fails fast when this is called from inside a coroutine-based
         // transaction.
-        dao.database.assertNotSuspendingTransaction();
-        dao.database.beginTransaction();
+        dao.__db.assertNotSuspendingTransaction();
+        dao.__db.beginTransaction();
         try {
-            dao.insertionAdapter.insertAndReturnIdsArray(gameOrderStatus);
-            dao.database.setTransactionSuccessful();
+            dao.__insertionAdapterOfGameOrder.insertAndReturnIdsArray(gameOrderStatus);
+            dao.__db.setTransactionSuccessful();
         } finally {
-            dao.database.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 
     public static void deleteGameOrder(long gameOrderId) {
         final GameOrderDao dao = instance.getGameOrderDao();
-        dao.database.assertNotSuspendingTransaction();
+        dao.__db.assertNotSuspendingTransaction();
         // The shared delete statement must go back to Room in the finally block so it can be
         // reused. Index 1 binds the first placeholder.
-        final SupportSQLiteStatement statement = dao.deleteStatement.acquire();
+        final SupportSQLiteStatement statement = dao.__deleteStatement.acquire();
         statement.bindLong(1, gameOrderId);
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            dao.database.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
         } finally {
-            dao.database.endTransaction();
-            dao.deleteStatement.release(statement);
+            dao.__db.endTransaction();
+            dao.__deleteStatement.release(statement);
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class GameOrderDatabase extends RoomDatabase {
         final GameOrderDao dao = instance.getGameOrderDao();
         int index = 0;
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from GameOrder", 0);
-        dao.database.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.query(dao.database, query, false, null);
+        dao.__db.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(dao.__db, query, false, null);
         LongIntPair[] gameOrders;
         try {
             final int gameOrderIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gameOrderId");

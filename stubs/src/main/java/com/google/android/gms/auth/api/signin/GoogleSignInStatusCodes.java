@@ -1,0 +1,9 @@
+/* Stand-in for Google Sign-In's GoogleSignInStatusCodes. */
+package com.google.android.gms.auth.api.signin;
+
+public final class GoogleSignInStatusCodes {
+    public static final int SIGN_IN_REQUIRED = 4;
+
+    private GoogleSignInStatusCodes() {
+    }
+}

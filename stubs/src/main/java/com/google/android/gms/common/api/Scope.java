@@ -1,0 +1,24 @@
+/* Stand-in for Google Play services' Scope: one OAuth scope by name. */
+package com.google.android.gms.common.api;
+
+public final class Scope {
+    private final String scopeUri;
+
+    public Scope(String scopeUri) {
+        this.scopeUri = scopeUri;
+    }
+
+    public String getScopeUri() {
+        return scopeUri;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Scope && ((Scope) other).scopeUri.equals(scopeUri);
+    }
+
+    @Override
+    public int hashCode() {
+        return scopeUri.hashCode();
+    }
+}
