@@ -26,6 +26,7 @@ import com.pelrito.base.userpayment.LycheeStartPaymentResult;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.userpayment.LycheeSubscriptionData;
 import com.pelrito.base.userpayment.LycheeUnconsumeItem;
+import com.pelrito.base.userpayment.LycheeUserInfoResult;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
@@ -219,6 +220,12 @@ public class LycheeUserPaymentSDKTest {
         Outcome<LycheeBindTransferCodeResult> bind = new Outcome<>();
         sdk.bindTransferCode("NO-SUCH-CODE", bind);
         assertEquals(PaymentRoutes.UNKNOWN_TRANSFER_CODE, ((LycheeState) bind.await()).lycheegetCode());
+
+        // No backend at all: the transport failure reaches the callback as the connection error.
+        server.stop();
+        Outcome<LycheeUserInfoResult> info = new Outcome<>();
+        sdk.getUserInfoAsync(info);
+        assertEquals(LycheeERROR_CODE.lycheeCLIENT_CONNECTION_ERROR.lycheegetCode(), ((LycheeState) info.await()).lycheegetCode());
     }
 
     /** Listener that keeps the last unconsumed items pushed to it. */
