@@ -18,6 +18,7 @@ import com.pelrito.base.userpayment.LycheeCheckLoginResult;
 import com.pelrito.base.userpayment.LycheeClientLoginParams;
 import com.pelrito.base.userpayment.LycheeERROR_CODE;
 import com.pelrito.base.userpayment.LycheeGenerateTransferCodeResult;
+import com.pelrito.base.userpayment.LycheeILogin;
 import com.pelrito.base.userpayment.LycheeIPurchaseItemsListener;
 import com.pelrito.base.userpayment.LycheeLoginResult;
 import com.pelrito.base.userpayment.LycheeOneTimeItemList;
@@ -30,7 +31,9 @@ import com.pelrito.base.userpayment.LycheeUserInfoResult;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
+import com.pelrito.lycheeandroidsdk.PaymentClassHolder;
 import com.pelrito.lycheegoogleplaylogin.LycheeGooglePlayLogin;
+import com.pelrito.lycheeuserpayment.inter.WDYFeverRescue;
 import com.pelrito.lycheeuserpayment.services.local.GameOrderDatabase;
 
 import org.junit.After;
@@ -172,9 +175,10 @@ public class LycheeUserPaymentSDKTest {
     }
 
     @Test
-    public void googlePlayLoginProviderGivesTheSignedInAccount() {
-        LycheeGooglePlayLogin provider = LycheeGooglePlayLogin.lycheegetInstance();
-        provider.lycheeinit(activity, new XHClient());
+    public void modulesAreFoundByTheirClassNameConstants() {
+        assertTrue(LycheeUserPaymentSDK.class.getName().equals(PaymentClassHolder.userPaymentClassName));
+        LycheeILogin provider = WDYFeverRescue.lycheegetLogin(activity, new XHClient(), LycheeStrings.GOOGLE_PLAY);
+        assertTrue(provider instanceof LycheeGooglePlayLogin);
         Outcome<LycheeClientLoginParams> params = new Outcome<>();
         provider.lycheegetLoginParams(params);
         LycheeClientLoginParams got = (LycheeClientLoginParams) params.await();

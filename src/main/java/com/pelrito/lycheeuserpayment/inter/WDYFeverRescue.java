@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.pelrito.base.XHClient;
 import com.pelrito.base.userpayment.LycheeILogin;
+import com.pelrito.base.util.LycheeClassNames;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.lycheeuserpayment.LoginParamsProvider;
 import com.pelrito.lycheeuserpayment.LycheeUserPaymentSDK;
@@ -15,7 +16,7 @@ import java.util.HashMap;
 
 public class WDYFeverRescue {
     private static String facebookLoginClassName = LycheeStrings.lycheefacebookLoginClass;
-    private static String googlePlayLoginClassName = LycheeStrings.lycheegooglePlayLoginClass;
+    private static String googlePlayLoginClassName = LycheeClassNames.lycheelocalName(LycheeStrings.lycheegooglePlayLoginClass);
     private volatile int retryIndex = 0;
     volatile HashMap<String, Boolean> loginCache;
 
