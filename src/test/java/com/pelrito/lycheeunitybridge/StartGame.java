@@ -13,6 +13,7 @@ import com.pelrito.base.util.LycheeStringsNext;
 import com.unity3d.player.UnityPlayer;
 
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -44,12 +45,27 @@ public class StartGame {
         AttributionRoutes.register(server);
         WebAdRoutes.register(server);
 
+        Activity game = gameActivity();
+        LycheeUnityBridge.setActivity(game);
+        LycheeUnityBridge.init(sdkConfig(server));
+        runMainLooperUntil(StartGame::initAnswered);
+        for (String[] message : UnityPlayer.messages) {
+            System.out.println(message[0] + "." + message[1] + " " + message[2]);
+        }
+        assertTrue(initAnswered());
+    }
+
+    /** The activity Unity would own. */
+    static Activity gameActivity() {
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
         UnityPlayer.currentActivity = game;
         // A device has an Android id; Robolectric's has none until one is set.
         Settings.Secure.putString(game.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e36");
+        return game;
+    }
 
-        // The config Unity passes: plain JSON with the stand-in's address, encrypted with the SDK's key.
+    /** The config Unity passes: plain JSON with the stand-in's address, encrypted with the SDK's key. */
+    static String sdkConfig(BackendStandIn server) throws Exception {
         JSONObject config = new JSONObject()
                 .put("gameName", "throne")
                 .put("gameUrl", server.host())
@@ -61,22 +77,18 @@ public class StartGame {
         byte[] key = LycheeStrings.lychee_decrypt_key.substring(0, 16).getBytes(StandardCharsets.UTF_8);
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
-        String sdkConfig = Base64.encodeToString(cipher.doFinal(config.toString().getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+        return Base64.encodeToString(cipher.doFinal(config.toString().getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+    }
 
-        LycheeUnityBridge.setActivity(game);
-        LycheeUnityBridge.init(sdkConfig);
+    static void runMainLooperUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 60000;
-        while (!initAnswered() && System.currentTimeMillis() < end) {
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        for (String[] message : UnityPlayer.messages) {
-            System.out.println(message[0] + "." + message[1] + " " + message[2]);
-        }
-        assertTrue(initAnswered());
     }
 
-    private static boolean initAnswered() {
+    static boolean initAnswered() {
         return UnityPlayer.messages.stream().anyMatch(m -> LycheeStringsNext.SDK_INIT_SUCCESS.equals(m[1]));
     }
 }
