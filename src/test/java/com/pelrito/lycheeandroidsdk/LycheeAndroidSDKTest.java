@@ -1,0 +1,149 @@
+package com.pelrito.lycheeandroidsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.google.android.ump.UserMessagingPlatform;
+import com.pelrito.base.util.LycheeStrings;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.BackendStandIn;
+import standin.StartupRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class LycheeAndroidSDKTest {
+    private static BackendStandIn server;
+    private static BackendStandIn silent;
+
+    private final List<String> answers = new CopyOnWriteArrayList<>();
+    private Activity game;
+
+    @Before
+    public void setUp() throws Exception {
+        if (server == null) {
+            server = BackendStandIn.start();
+            StartupRoutes.register(server);
+            silent = BackendStandIn.start();
+        }
+        // The SDK keeps one process-wide start: let the last consent probe finish, then start over.
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> Arrays.stream(t.getStackTrace())
+                .anyMatch(e -> e.getClassName().equals(UrlChecker.class.getName()))));
+        LycheeAndroidSDK.initState = 0;
+        LycheeAndroidSDK.adapterStatus = LycheeAndroidSDK.paymentStatus = LycheeAndroidSDK.reviewStatus = "";
+        LycheeAndroidSDK.accountStatus = LycheeAndroidSDK.initStatus = "";
+        UmpConsentManager.instance.gdprState = null;
+        UmpConsentManager.instance.isEuropean = false;
+        UmpConsentManager.instance.debugGeography = 1;
+        game = Robolectric.buildActivity(Activity.class).setup().get();
+        UserMessagingPlatform.getConsentInformation(game).reset();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The config as the game ships it: AES/ECB with the SDK's key, Base64. */
+    static String encrypt(String json) throws Exception {
+        byte[] key = LycheeStrings.lychee_decrypt_key.substring(0, 16).getBytes(StandardCharsets.UTF_8);
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
+        return Base64.encodeToString(cipher.doFinal(json.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+    }
+
+    private void start(String gameHost) throws Exception {
+        JSONObject config = new JSONObject()
+                .put("gameName", "throne")
+                .put("gameUrl", gameHost)
+                .put("dataUpdateUrl", server.baseUrl() + StartupRoutes.LOG_PATH);
+        LycheeAndroidSDK.pelritoInit(game, encrypt(config.toString()), (ok, msg) -> answers.add(ok + " " + msg));
+        waitFor(() -> !answers.isEmpty());
+    }
+
+    @Test
+    public void startAnswersSuccessThroughTheStandIns() throws Exception {
+        start(server.host());
+
+        assertEquals(Arrays.asList("true " + LycheeStrings.sdk_start), answers);
+        assertEquals(2, LycheeAndroidSDK.initState);
+        assertFalse(UmpConsentManager.instance.isEuropean);
+        assertFalse(LycheeAndroidSDK.getClientIp().isEmpty());
+    }
+
+    @Test
+    public void badOrEmptyConfigAnswersErrorConfig() throws Exception {
+        LycheeAndroidSDK.pelritoInit(game, "", (ok, msg) -> answers.add(ok + " " + msg));
+        LycheeAndroidSDK.pelritoInit(game, "bm90IGEgY29uZmln", (ok, msg) -> answers.add(ok + " " + msg));
+
+        String error = "false " + LycheeStrings.error_config;
+        assertEquals(Arrays.asList(error, error), answers);
+        assertEquals(0, LycheeAndroidSDK.initState);
+    }
+
+    @Test
+    public void initRequestFailingThreeTimesFallsBackToEuropeanConsent() throws Exception {
+        // The silent server has no init route: every try gets a 404.
+        start(silent.host());
+
+        assertEquals(Arrays.asList("true " + LycheeStrings.sdk_start), answers);
+        assertTrue(UmpConsentManager.instance.isEuropean);
+    }
+
+    @Test
+    public void consentCallsAnswerDefaultsBeforeStartAndTheDebugGeographyAfter() throws Exception {
+        assertEquals(LycheeStrings.ump_parameters, LycheeAndroidSDK.lycheegetUMPParameters());
+        assertFalse(LycheeAndroidSDK.lycheeisPrivacyOptionsRequired());
+
+        LycheeAndroidSDK.lycheesetDebugGeography(1);
+        start(server.host());
+
+        assertTrue(LycheeAndroidSDK.lycheeisPrivacyOptionsRequired());
+        JSONObject consent = new JSONObject(LycheeAndroidSDK.lycheegetUMPParameters());
+        assertFalse(consent.getBoolean(LycheeStrings.is_european));
+        List<String> form = new CopyOnWriteArrayList<>();
+        LycheeAndroidSDK.lycheeshowPrivacyOptionsForm(new LycheeAndroidSDK.GoogleUMPListener() {
+            public void onSuccess() { form.add("dismissed"); }
+            public void onFailed(int code, String message) { form.add("failed"); }
+        });
+        waitFor(() -> !form.isEmpty());
+        assertEquals(Arrays.asList("dismissed"), form);
+    }
+
+    @Test
+    public void logUploaderPostsAnEventWithTheStaticInfo() throws Exception {
+        start(server.host());
+
+        assertTrue(LycheeAndroidSDK.lycheelog("chapter_done", java.util.Collections.singletonMap("chapter", "3")));
+        waitFor(() -> StartupRoutes.logRecords.stream().anyMatch(r -> "chapter_done".equals(r.optString(LycheeStrings.event_name))));
+        JSONObject record = StartupRoutes.logRecords.stream()
+                .filter(r -> "chapter_done".equals(r.optString(LycheeStrings.event_name))).findFirst().get();
+        assertEquals("3", record.getJSONObject(LycheeStrings.logs).getString("chapter"));
+        assertEquals("throne", record.getString(LycheeStrings.game_name));
+        assertEquals(LycheeAndroidSDK.getClientIp(), record.getString(LycheeStrings.client_ip));
+    }
+}
