@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.util.Base64;
 
 import com.google.android.ump.UserMessagingPlatform;
+import com.pelmetia.core.CoreManager;
+import com.pelmetia.core.XVECryptActivity;
 import com.pelrito.base.util.LycheeStrings;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -30,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendStandIn;
 import standin.StartupRoutes;
+import standin.WebAdRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class LycheeAndroidSDKTest {
@@ -44,6 +51,7 @@ public class LycheeAndroidSDKTest {
         if (server == null) {
             server = BackendStandIn.start();
             StartupRoutes.register(server);
+            WebAdRoutes.register(server);
             silent = BackendStandIn.start();
         }
         // The SDK keeps one process-wide start: let the last consent probe finish, then start over.
@@ -80,7 +88,10 @@ public class LycheeAndroidSDKTest {
         JSONObject config = new JSONObject()
                 .put("gameName", "throne")
                 .put("gameUrl", gameHost)
-                .put("dataUpdateUrl", server.baseUrl() + StartupRoutes.LOG_PATH);
+                .put("dataUpdateUrl", server.baseUrl() + StartupRoutes.LOG_PATH)
+                .put("adUrl", server.host())
+                .put("androidRychannel", "channel-7")
+                .put("androidRykey", "channel-key");
         LycheeAndroidSDK.pelritoInit(game, encrypt(config.toString()), (ok, msg) -> answers.add(ok + " " + msg));
         waitFor(() -> !answers.isEmpty());
     }
@@ -138,12 +149,64 @@ public class LycheeAndroidSDKTest {
     public void logUploaderPostsAnEventWithTheStaticInfo() throws Exception {
         start(server.host());
 
-        assertTrue(LycheeAndroidSDK.lycheelog("chapter_done", java.util.Collections.singletonMap("chapter", "3")));
+        assertTrue(LycheeAndroidSDK.lycheelog("chapter_done", Collections.singletonMap("chapter", "3")));
         waitFor(() -> StartupRoutes.logRecords.stream().anyMatch(r -> "chapter_done".equals(r.optString(LycheeStrings.event_name))));
         JSONObject record = StartupRoutes.logRecords.stream()
                 .filter(r -> "chapter_done".equals(r.optString(LycheeStrings.event_name))).findFirst().get();
         assertEquals("3", record.getJSONObject(LycheeStrings.logs).getString("chapter"));
         assertEquals("throne", record.getString(LycheeStrings.game_name));
         assertEquals(LycheeAndroidSDK.getClientIp(), record.getString(LycheeStrings.client_ip));
+    }
+
+    @Test
+    public void webAdCallsReachTheWebAdCoreThroughTheFactory() throws Exception {
+        CoreManager cm = CoreManager.getInstance();
+        cm.ready = false;
+        cm.webView = null;
+        cm.container = null;
+        cm.cachedFlag = null;
+        List<String> web = new CopyOnWriteArrayList<>();
+        LycheeAndroidSDK.setWebAdListener(new LycheeAndroidSDK.PelriToWebAdListener() {
+            public void onWebAdLoaded() { web.add("loaded"); }
+            public void onWebAdPlayStart() { web.add("playStart"); }
+            public void onReward(String s) { web.add("reward"); }
+            public void onWebAdClose() { web.add("close"); }
+            public void onWebAdLoadFailed(String s) { web.add("loadFailed"); }
+            public void onWebAdPlayFailed(String s) { web.add("playFailed"); }
+        });
+        start(server.host());
+
+        waitFor(() -> cm.webView != null);
+        // Robolectric has no web engine: report the page as fully loaded.
+        shadowOf(cm.webView).getWebChromeClient().onProgressChanged(cm.webView, 100);
+        assertEquals(Arrays.asList("loaded"), web);
+        assertTrue(LycheeAndroidSDK.isWebAdReady());
+        LycheeAndroidSDK.showUrl();
+        Intent shown = shadowOf(game).getNextStartedActivity();
+        assertEquals(XVECryptActivity.class.getName(), shown.getComponent().getClassName());
+    }
+
+    @Test
+    public void appJumpLaunchesTheAppWithItsParametersOrOpensTheStore() throws Exception {
+        List<Object> jumps = new CopyOnWriteArrayList<>();
+        LycheeAppJump.setLycheeAppJumpListener(jumps::add);
+        assertEquals(LycheeAppJump.OPENED_STORE, LycheeAppJump.tryLaunchOrOpenAppStore(game,
+                "market://details?id=com.jaldalin.sequel", "com.jaldalin.sequel", Collections.singletonMap("gift", "17")));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(game).getNextStartedActivity().getAction());
+
+        // The game jumps to itself: the launched copy reads the parameters at start.
+        String pkg = game.getPackageName();
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        shadowOf(game.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(game.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        assertEquals(LycheeAppJump.OPENED_APP, LycheeAppJump.tryLaunchOrOpenAppStore(game,
+                "market://details?id=" + pkg, pkg, Collections.singletonMap("gift", "17")));
+        Intent launch = shadowOf(game).getNextStartedActivity();
+        game = Robolectric.buildActivity(Activity.class, launch).setup().get();
+        start(server.host());
+
+        assertEquals(Arrays.asList(Collections.singletonMap("gift", "17")), jumps);
     }
 }
