@@ -15,9 +15,11 @@ import android.util.Base64;
 import com.google.android.ump.UserMessagingPlatform;
 import com.pelmetia.core.CoreManager;
 import com.pelmetia.core.XVECryptActivity;
+import com.pelrito.base.log.GPublishWithoutgit;
 import com.pelrito.base.util.LycheeStrings;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -208,5 +210,17 @@ public class LycheeAndroidSDKTest {
         start(server.host());
 
         assertEquals(Arrays.asList(Collections.singletonMap("gift", "17")), jumps);
+    }
+
+    @Test
+    public void heartbeatLogsTheActiveTimeOnceStarted() throws Exception {
+        // The heartbeat is one process-wide object; the last test's beats left with its looper.
+        LogFlushObserver.instance.running = false;
+        LogFlushObserver.instance.remainingDelay = 0L;
+        start(server.host());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        waitFor(() -> StartupRoutes.logRecords.stream().anyMatch(r -> GPublishWithoutgit.lycheeNATIVE_HEARTBEAT.equals(r.optString(LycheeStrings.event_name))
+                && Integer.parseInt(r.optJSONObject(LycheeStrings.logs).optString(LycheeStrings.pass_time, "0")) > 0));
     }
 }
