@@ -10,14 +10,24 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.Base64;
 
 import com.google.android.ump.UserMessagingPlatform;
 import com.pelmetia.core.CoreManager;
 import com.pelmetia.core.XVECryptActivity;
+import com.pelrito.base.attribution.LycheeAttributionInfo;
+import com.pelrito.base.attribution.LycheeBaseAttribution;
 import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.userpayment.LycheeLoginResult;
+import com.pelrito.base.userpayment.LycheeState;
+import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.util.LycheeStrings;
+import com.pelrito.base.util.LycheeStringsNext;
+import com.pelrito.lycheeuserpayment.ApiPaths;
 
+import java.lang.reflect.Field;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
@@ -36,7 +46,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.AttributionRoutes;
 import standin.BackendStandIn;
+import standin.PaymentRoutes;
 import standin.StartupRoutes;
 import standin.WebAdRoutes;
 
@@ -44,6 +56,7 @@ import standin.WebAdRoutes;
 public class LycheeAndroidSDKTest {
     private static BackendStandIn server;
     private static BackendStandIn silent;
+    private static final List<JSONObject> roleLogins = new CopyOnWriteArrayList<>();
 
     private final List<String> answers = new CopyOnWriteArrayList<>();
     private Activity game;
@@ -54,6 +67,14 @@ public class LycheeAndroidSDKTest {
             server = BackendStandIn.start();
             StartupRoutes.register(server);
             WebAdRoutes.register(server);
+            PaymentRoutes.register(server);
+            AttributionRoutes.register(server);
+            // Records the role-login reports that reach the game server.
+            server.route(URI.create(String.format(LycheeStringsNext.https_format_1, server.host()) + ApiPaths.ROLE_LOGIN_PATH).getPath(),
+                    request -> {
+                        roleLogins.add(new JSONObject(request.body));
+                        return BackendStandIn.Reply.json("{}");
+                    });
             silent = BackendStandIn.start();
         }
         // The SDK keeps one process-wide start: let the last consent probe finish, then start over.
@@ -65,8 +86,18 @@ public class LycheeAndroidSDKTest {
         UmpConsentManager.instance.gdprState = null;
         UmpConsentManager.instance.isEuropean = false;
         UmpConsentManager.instance.debugGeography = 1;
+        forgetAttribution();
         game = Robolectric.buildActivity(Activity.class).setup().get();
+        // A device has an ANDROID_ID; the payment module sends it with every request.
+        Settings.Secure.putString(game.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         UserMessagingPlatform.getConsentInformation(game).reset();
+    }
+
+    /** The attribution module is one process-wide object: back to no attribution known yet. */
+    private static void forgetAttribution() throws Exception {
+        Field info = LycheeBaseAttribution.class.getDeclaredField("attributionInfo");
+        info.setAccessible(true);
+        info.set(LycheeAndroidSDK.attributionInterface, null);
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -222,5 +253,32 @@ public class LycheeAndroidSDKTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         waitFor(() -> StartupRoutes.logRecords.stream().anyMatch(r -> GPublishWithoutgit.lycheeNATIVE_HEARTBEAT.equals(r.optString(LycheeStrings.event_name))
                 && Integer.parseInt(r.optJSONObject(LycheeStrings.logs).optString(LycheeStrings.pass_time, "0")) > 0));
+    }
+
+    @Test
+    public void roleLoginReportWaitsForAttribution() throws Exception {
+        start(server.host());
+        List<Object> login = new CopyOnWriteArrayList<>();
+        LycheeAndroidSDK.lycheegetUserPaymentInterface().loginWithTypeAsync(LycheeStrings.DEVICE, new PelriToCallback<LycheeLoginResult>() {
+            public void success(LycheeLoginResult result) { login.add(result); }
+            public void fail(LycheeState state) { login.add(state); }
+        });
+        waitFor(() -> !login.isEmpty());
+        assertTrue(login.get(0) instanceof LycheeLoginResult);
+        // The role comes in before the attribution service has answered.
+        forgetAttribution();
+        roleLogins.clear();
+
+        LycheeAndroidSDK.lycheeUploadRoleLogin("s1", "Server One", "r9", "Hero");
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        assertTrue(roleLogins.isEmpty());
+        ((LycheeBaseAttribution) LycheeAndroidSDK.attributionInterface).callAttrCallbackFromThird(
+                new LycheeAttributionInfo("t0", "Paid", "Network X", "Spring", "", "", "", "", ""));
+        waitFor(() -> !roleLogins.isEmpty());
+        JSONObject role = roleLogins.get(0);
+        assertEquals(Arrays.asList("s1", "Server One", "r9", "Hero"), Arrays.asList(role.getString("serverId"),
+                role.getString("serverName"), role.getString("roleId"), role.getString("roleName")));
+        assertEquals("Network X", role.getJSONObject("adjustInfo").getString(LycheeStrings.network));
     }
 }
