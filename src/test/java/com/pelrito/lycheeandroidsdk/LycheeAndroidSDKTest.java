@@ -25,6 +25,7 @@ import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
 import com.pelrito.lycheeuserpayment.ApiPaths;
+import com.pelrito.lycheeuserpayment.GooglePayManager;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -127,6 +128,10 @@ public class LycheeAndroidSDKTest {
                 .put("androidRykey", "channel-key");
         LycheeAndroidSDK.pelritoInit(game, encrypt(config.toString()), (ok, msg) -> answers.add(ok + " " + msg));
         waitFor(() -> !answers.isEmpty());
+        if (gameHost.equals(server.host())) {
+            // The payment module sets up Play Billing once a process; let it finish within this test.
+            waitFor(() -> GooglePayManager.instance.billingClient != null && GooglePayManager.instance.billingClient.isReady());
+        }
     }
 
     @Test
