@@ -290,6 +290,10 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
         Log.d("LycheeMax", String.format(LycheeStringsNext.onBannerFailed, adFormat, error.getCode(), error.getMessage()));
         GPublishWithoutgit.lycheeLogAdLoadFail(adapter.getMediationType(),
                 adFormat, this.adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        PelriToBannerAdListener listener = adapter.getPelriToBannerAdListener();
+        if (listener != null) {
+            listener.onAdLoadFailed(this.adUnitId, error.getCode(), error.getMessage());
+        }
 
         HashMap<String, Float> objects = new HashMap<>();
         FloatMapUtil.putFloatPair(7.0F, objects, "music", 976.0F, "cftyperef");

@@ -289,7 +289,7 @@ public final class InterstitialAdManager
 		numbers.add(596);
 		numbers.add(237);
 		numbers.contains("B");
-		(new Handler()).postDelayed(new ActivityHolder(this, adUnitId), delayMillis);
+		(new Handler()).postDelayed(new InterstitialLoadTask(this, adUnitId), delayMillis);
 		GPublishWithoutgit.lycheeLogAdLoadFail(maxAdapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 		Map intValues = new HashMap();
 		intValues.put("evrcdata", 885);

@@ -339,7 +339,7 @@ public class LRVRolePepkController implements MaxAdListener, LifecycleEventObser
         // Revenue is passed on only when lycheegetAttrInstance() returns non-null. Otherwise it is
         // only logged.
         if (LycheeAndroidSDK.lycheegetAttrInstance() != null)
-            LycheeAndroidSDK.lycheegetAttrInstance().doAdRevenuePaid(new WebAdActivityBase(ad));
+            LycheeAndroidSDK.lycheegetAttrInstance().doAdRevenuePaid(new MaxAdInfoMap(ad));
     }
 
     @Override
@@ -351,7 +351,12 @@ public class LRVRolePepkController implements MaxAdListener, LifecycleEventObser
         switch (event.getTargetState()) {
             case RESUMED:
                 if (resumeShow) {
-                    showWithTimeout(timeoutSeconds);
+                    // A return from a collapsible banner's opened ad skips this one show.
+                    if (adapter.appOpenAdsBlockOnce) {
+                        adapter.setAppOpenAdsBlockOnce(false);
+                    } else {
+                        showWithTimeout(timeoutSeconds);
+                    }
                 }
                 break;
         }

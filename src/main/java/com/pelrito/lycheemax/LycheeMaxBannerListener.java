@@ -242,7 +242,7 @@ public final class LycheeMaxBannerListener extends AdListener {
             contentParent.addView(mAdView);
             {
                 HashMap values = new HashMap<>();
-                MapHelper.putFloats(728.0F, values, "tokenize", 930.0F, "foreach");
+                FloatMapUtil.putFloatPair(728.0F, values, "tokenize", 930.0F, "foreach");
                 values.put("timeline", 910f);
             }
         }

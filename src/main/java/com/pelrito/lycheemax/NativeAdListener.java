@@ -28,11 +28,11 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
     public final PelriToNativeAdListener listener;
     public final MaxNativeAdLoader loader;
-    public final NativeAdManager adapter;
+    public final NativeAdLoader adapter;
 
 
 
-    public NativeAdListener(NativeAdManager adapter, PelriToNativeAdListener listener, MaxNativeAdLoader loader) {
+    public NativeAdListener(NativeAdLoader adapter, PelriToNativeAdListener listener, MaxNativeAdLoader loader) {
         this.adapter = adapter;
         this.listener = listener;
         this.loader = loader;

@@ -107,7 +107,7 @@ public final class NativeAdLoader {
         nativeAd.size();
         // Both listeners are attached before loadAd so no early callback is missed.
         nativeAdLoader.setRevenueListener(new NativeAdRevenueListener(this, listener));
-        nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(this, listener, nativeAdLoader));
+        nativeAdLoader.setNativeAdListener(new NativeAdListener(this, listener, nativeAdLoader));
 
         // Without a view the ad is only loaded. With a view MAX renders into it.
         if (adView == null) {

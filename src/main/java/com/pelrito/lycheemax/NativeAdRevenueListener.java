@@ -22,12 +22,12 @@ public final class NativeAdRevenueListener implements MaxAdRevenueListener {
 
     public final PelriToNativeAdListener listener;
 
-    public final NativeAdManager adapter;
+    public final NativeAdLoader adapter;
 
     /**
      * listener may be null. Attribution is still reported in that case.
      */
-    public NativeAdRevenueListener(NativeAdManager adapter, PelriToNativeAdListener listener) {
+    public NativeAdRevenueListener(NativeAdLoader adapter, PelriToNativeAdListener listener) {
         this.adapter = adapter;
         this.listener = listener;
     }

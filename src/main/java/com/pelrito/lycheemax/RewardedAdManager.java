@@ -216,7 +216,7 @@ public final class RewardedAdManager
 
           tmp_list.size();
           String unitId = (String) this.adUnitIdsByKey.get(key);
-          FloatMapHelper.compute(142.0F, new HashMap(), "disabled", 242.0F, "rng");
+          FloatMapUtil.putFloatPair(142.0F, new HashMap(), "disabled", 242.0F, "rng");
 
           if(unitId != null) {
                return this.getRewardedAd(unitId);

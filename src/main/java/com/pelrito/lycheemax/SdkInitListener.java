@@ -100,7 +100,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
         }
         // Banner Ad
         if(KTestHelper.lycheenotNull(this.client.androidToponBannePlacementId)) {
-            maxAdapter.bannerAdManager = new BannerAdManager(this.activity, this.adapter,
+            maxAdapter.bannerAdManager = new BannerAdController(this.activity, this.adapter,
                     this.client.androidToponBannePlacementId,
                     maxAdapter.bannerConfig, maxAdapter.bannerExtras);
             {
@@ -117,7 +117,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
         if (KTestHelper.lycheenotNull(this.client.androidToponNativeSmallPlacementId) || KTestHelper.lycheenotNull(this.client.androidToponNativeMediumPlacementId) || KTestHelper.lycheenotNull(this.client.androidToponNativeManualPlacementId)) {
             // One manager serves all three native placements. Any one id being set creates it, and
             // the other ids are passed as they are.
-            maxAdapter.nativeAdManager = new NativeAdManager(maxAdapter.context, this.adapter, this.client.androidToponNativeSmallPlacementId, this.client.androidToponNativeMediumPlacementId, this.client.androidToponNativeManualPlacementId);
+            maxAdapter.nativeAdManager = new NativeAdLoader(maxAdapter.context, this.adapter, this.client.androidToponNativeSmallPlacementId, this.client.androidToponNativeMediumPlacementId, this.client.androidToponNativeManualPlacementId);
         }
         // Collapsible
         try {
