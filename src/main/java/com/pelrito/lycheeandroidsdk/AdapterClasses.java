@@ -1,5 +1,6 @@
 package com.pelrito.lycheeandroidsdk;
 
+import com.pelrito.base.util.LycheeClassNames;
 import com.pelrito.base.util.LycheeStrings;
 
 /**
@@ -7,7 +8,7 @@ import com.pelrito.base.util.LycheeStrings;
  */
 public abstract class AdapterClasses {
     public static final String[] adapterClasses = {
-            LycheeStrings.adapter_interface_class,
-            LycheeStrings.adapter_admob_interface_class
+            LycheeClassNames.lycheelocalName(LycheeStrings.adapter_interface_class),
+            LycheeClassNames.lycheelocalName(LycheeStrings.adapter_admob_interface_class)
     };
 }
