@@ -16,6 +16,8 @@ import android.view.WindowManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
 import com.pelrito.base.XHClient;
 import com.pelrito.base.lycheesdkad.PelriToAppOpenAdListener;
 import com.pelrito.base.lycheesdkad.PelriToBannerAdListener;
@@ -210,5 +212,19 @@ public class LycheeMaxAdapterTest {
         adapter.appOpenController.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_RESUME);
         idle();
         assertTrue(events.contains("onAppOpenAdShow open-1"));
+    }
+
+    @Test
+    public void anAppOpenAdsRevenueReachesAttribution() {
+        XHClient client = new XHClient();
+        client.androidToponAppOpenPlacementId = "open-paid";
+        init(client);
+
+        adapter.showAppOpenWithTimeout(1f);
+        idle();
+        assertTrue(events.contains("onAppOpenAdShow open-paid"));
+        AdjustAdRevenue paid = Adjust.adRevenues.get(Adjust.adRevenues.size() - 1);
+        assertEquals("open-paid", paid.adRevenueUnit);
+        assertEquals(AdNetworkStandIn.revenuePerImpression, paid.revenue, 1e-9);
     }
 }
