@@ -1,24 +1,18 @@
-/* Stand-in for AppLovin's AppLovinSdkInitializationConfiguration: the SDK key and mediation provider. */
+/* Stand-in for AppLovin's AppLovinSdkInitializationConfiguration: the SDK key (the stand-in network needs none) and the mediation provider. */
 package com.applovin.sdk;
 
 import android.content.Context;
 
 public class AppLovinSdkInitializationConfiguration {
 
-    private final String sdkKey;
     private final String mediationProvider;
 
-    private AppLovinSdkInitializationConfiguration(String sdkKey, String mediationProvider) {
-        this.sdkKey = sdkKey;
+    private AppLovinSdkInitializationConfiguration(String mediationProvider) {
         this.mediationProvider = mediationProvider;
     }
 
     public static Builder builder(String sdkKey, Context context) {
-        return new Builder(sdkKey);
-    }
-
-    public String getSdkKey() {
-        return sdkKey;
+        return new Builder();
     }
 
     public String getMediationProvider() {
@@ -26,12 +20,7 @@ public class AppLovinSdkInitializationConfiguration {
     }
 
     public static class Builder {
-        private final String sdkKey;
         private String mediationProvider;
-
-        Builder(String sdkKey) {
-            this.sdkKey = sdkKey;
-        }
 
         public Builder setMediationProvider(String mediationProvider) {
             this.mediationProvider = mediationProvider;
@@ -39,7 +28,7 @@ public class AppLovinSdkInitializationConfiguration {
         }
 
         public AppLovinSdkInitializationConfiguration build() {
-            return new AppLovinSdkInitializationConfiguration(sdkKey, mediationProvider);
+            return new AppLovinSdkInitializationConfiguration(mediationProvider);
         }
     }
 }
