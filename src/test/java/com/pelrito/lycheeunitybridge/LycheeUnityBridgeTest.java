@@ -13,6 +13,7 @@ import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.log.XOutputParser;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
+import com.pelrito.lycheeandroidsdk.LycheeAndroidSDK;
 import com.pelrito.lycheeandroidsdk.LycheeAppJump;
 import com.unity3d.player.UnityPlayer;
 
@@ -45,6 +46,10 @@ public class LycheeUnityBridgeTest {
             AttributionRoutes.register(server);
             WebAdRoutes.register(server);
         }
+        // The SDK keeps one start per process, which other tests' starts may hold: start over.
+        LycheeAndroidSDK.initState = 0;
+        LycheeAndroidSDK.adapterStatus = LycheeAndroidSDK.paymentStatus = LycheeAndroidSDK.reviewStatus = "";
+        LycheeAndroidSDK.accountStatus = LycheeAndroidSDK.initStatus = "";
         UnityPlayer.messages.clear();
         LycheeUnityBridge.setActivity(StartGame.gameActivity());
         LycheeUnityBridge.init(StartGame.sdkConfig(server));

@@ -73,7 +73,10 @@ public class StartGame {
                 .put("adUrl", server.host())
                 .put("androidRychannel", "channel-7")
                 .put("androidRykey", "channel-key")
-                .put("androidAdjustAppkey", "appToken42");
+                .put("androidAdjustAppkey", "appToken42")
+                .put("androidTopOnKey", "sdk-key")
+                .put("androidToponInterstitialPlacementId", "inter-default")
+                .put("androidToponRewardPlacementId", "reward-default");
         byte[] key = LycheeStrings.lychee_decrypt_key.substring(0, 16).getBytes(StandardCharsets.UTF_8);
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
