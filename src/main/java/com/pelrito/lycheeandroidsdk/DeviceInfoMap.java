@@ -3,7 +3,6 @@ package com.pelrito.lycheeandroidsdk;
 import android.util.Base64;
 
 import com.pelrito.base.KTestHelper;
-import com.pelrito.base.attribution.LycheeAttributionInterface;
 import com.pelrito.base.util.LycheeStrings;
 
 import java.util.HashMap;
@@ -17,9 +16,8 @@ public final class DeviceInfoMap extends HashMap {
         put(LycheeStrings.is_proxy, Integer.toString(LycheeAndroidSDK.staticInfo.isProxy));
         put(LycheeStrings.version_key, LycheeStrings.native_version + "0.0.53");
         put(LycheeStrings.debug, Boolean.toString(LycheeAndroidSDK.client.debug));
-        LycheeAttributionInterface attribution = LycheeAndroidSDK.lycheegetAttrInstance();
-        put(LycheeStrings.attr_name, attribution != null ? attribution.getAttributionType() : "");
-        put(LycheeStrings.attr_version, attribution != null ? attribution.getAttributionVersion() : "");
+        put(LycheeStrings.attr_name, LycheeAndroidSDK.lycheegetAttrInstance().getAttributionType());
+        put(LycheeStrings.attr_version, LycheeAndroidSDK.lycheegetAttrInstance().getAttributionVersion());
         put(LycheeStrings.base_version, KTestHelper.lycheegetBaseVersion());
         put(LycheeStrings.mediation_type, LycheeAndroidSDK.mediationType);
         put(LycheeStrings.mediation_version, LycheeAndroidSDK.mediationVersion);
