@@ -384,7 +384,7 @@ public class FloatingView extends ImageView {
         setLayoutParams(params);
 
         // 加载图片
-        Picasso.get().load(CoreManager.getInstance().config.placementId).into(this);
+        Picasso.with(getContext()).load(CoreManager.getInstance().config.placementId).into(this);
 
         // 30s 秒后开始执行透明度渐变
         Runnable ft = () -> setAlpha(0.4f);
