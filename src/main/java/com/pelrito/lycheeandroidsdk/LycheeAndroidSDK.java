@@ -358,7 +358,7 @@ public class LycheeAndroidSDK {
                 LogFlushObserver.instance));
         // 可以开始尝试获取归因信息了
         if (attributionInterface != null) {
-            attributionInterface.getAttributionInfo();
+            attributionInterface.callAttrCallbackFromInner();
         }
         initState = 2;
         // 注册 Activity 生命周期回调

@@ -2,6 +2,7 @@ package com.pelrito.lycheeadjust;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,9 +77,21 @@ public class LycheeAdjustTest {
         assertSame(called[0], handled.get(0));
 
         LycheeAdjust restarted = new LycheeAdjust();
+        LycheeAttributionInfo[] calledAfterRestart = new LycheeAttributionInfo[1];
+        restarted.setLycheeAttributionCallback(info -> calledAfterRestart[0] = info);
         restarted.init(activity, staticInfo, config);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new Gson().toJson(called[0]), new Gson().toJson(restarted.getAttributionInfo()));
+
+        // The SDK's start hands the cached attribution to the game once; the first run's callback came from Adjust.
+        restarted.callAttrCallbackFromInner();
+        assertSame(restarted.getAttributionInfo(), calledAfterRestart[0]);
+        calledAfterRestart[0] = null;
+        called[0] = null;
+        restarted.callAttrCallbackFromInner();
+        adjust.callAttrCallbackFromInner();
+        assertNull(calledAfterRestart[0]);
+        assertNull(called[0]);
     }
 
     @Test

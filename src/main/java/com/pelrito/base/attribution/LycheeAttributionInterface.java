@@ -20,6 +20,12 @@ public interface LycheeAttributionInterface {
 
     LycheeAttributionInfo getAttributionInfo();
 
+    /**
+     * Once the SDK has started: hands the known (cached) attribution to the callback, once, unless
+     * the attribution SDK has called back already.
+     */
+    void callAttrCallbackFromInner();
+
     String getAttributionId();
 
     String getAttributionType();

@@ -2,6 +2,9 @@ package com.pelrito.base.attribution;
 
 import android.os.Handler;
 import android.os.Message;
+import android.util.Log;
+
+import com.pelrito.base.util.LycheeStrings;
 
 import java.util.ArrayList;
 
@@ -13,6 +16,8 @@ public abstract class LycheeBaseAttribution implements LycheeAttributionInterfac
     protected LycheeAttributionInfo attributionInfo;
     protected LycheeAttributionCallback attributionCallback;
     private final ArrayList<Handler> handlers = new ArrayList<>();
+    private boolean calledFromInner;
+    private boolean calledFromThird;
 
     @Override
     public LycheeAttributionInfo getAttributionInfo() {
@@ -37,6 +42,7 @@ public abstract class LycheeBaseAttribution implements LycheeAttributionInterfac
      */
     public void callAttrCallbackFromThird(LycheeAttributionInfo info) {
         attributionInfo = info;
+        calledFromThird = true;
         ArrayList<Handler> waiting;
         synchronized (handlers) {
             waiting = new ArrayList<>(handlers);
@@ -46,6 +52,24 @@ public abstract class LycheeBaseAttribution implements LycheeAttributionInterfac
             handler.sendMessage(Message.obtain(handler, 0, info));
         }
         if (attributionCallback != null) {
+            attributionCallback.getAttribution(info);
+        }
+    }
+
+    @Override
+    public void callAttrCallbackFromInner() {
+        if (calledFromThird) {
+            Log.i(LycheeStrings.lychee_base_log_tag, LycheeStrings.attr_has_call_third_and_skip);
+            return;
+        }
+        if (calledFromInner) {
+            Log.i(LycheeStrings.lychee_base_log_tag, LycheeStrings.attr_has_call_and_skip);
+            return;
+        }
+        LycheeAttributionInfo info = getAttributionInfo();
+        if (info != null && attributionCallback != null) {
+            Log.i(LycheeStrings.lychee_base_log_tag, LycheeStrings.try_to_call_inner_attr_callback);
+            calledFromInner = true;
             attributionCallback.getAttribution(info);
         }
     }
