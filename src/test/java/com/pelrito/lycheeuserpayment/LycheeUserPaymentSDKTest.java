@@ -1,6 +1,7 @@
 package com.pelrito.lycheeuserpayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,9 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.pelrito.base.LycheeStaticInfo;
 import com.pelrito.base.XHClient;
 import com.pelrito.base.userpayment.LycheeAutoLoginResult;
@@ -45,7 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -188,6 +194,27 @@ public class LycheeUserPaymentSDKTest {
     }
 
     @Test
+    public void userInfoReachesUnityWithEachBoundLoginsTypeAndId() {
+        LycheeUserPaymentSDK sdk = start("device-6");
+        deviceLogin(sdk);
+        Outcome<LycheeUserInfoResult> bound = new Outcome<>();
+        sdk.bindWithTypeAsync(LycheeStrings.GOOGLE_PLAY, bound);
+        assertTrue(bound.await() instanceof LycheeUserInfoResult);
+
+        Outcome<LycheeUserInfoResult> info = new Outcome<>();
+        sdk.getUserInfoAsync(info);
+        // Unity reads the reply as the bridge sends it: the result's JSON.
+        JsonArray logins = LycheeUserPaymentSDK.gson.toJsonTree(info.await()).getAsJsonObject().getAsJsonArray("loginInfo");
+        Map<String, String> idByType = new HashMap<>();
+        for (JsonElement login : logins) {
+            idByType.put(login.getAsJsonObject().get("loginType").getAsString(), login.getAsJsonObject().get("id").getAsString());
+        }
+        assertEquals("device-6", idByType.get(LycheeStrings.DEVICE));
+        assertFalse(idByType.get(LycheeStrings.GOOGLE_PLAY).isEmpty());
+        assertEquals(2, idByType.size());
+    }
+
+    @Test
     public void autoLoginFallsBackToDeviceLogin() {
         LycheeUserPaymentSDK sdk = start("device-2");
         Outcome<LycheeAutoLoginResult> auto = new Outcome<>();
@@ -294,6 +321,27 @@ public class LycheeUserPaymentSDKTest {
         });
         assertTrue(await(() -> PendingOrders.orderIds.isEmpty()));
         assertTrue(storedOrders().isEmpty());
+    }
+
+    @Test
+    public void paidSubscriptionReachesUnityWithItsFields() {
+        LycheeUserPaymentSDK sdk = start("device-7");
+        deviceLogin(sdk);
+        awaitShopAndBilling(sdk);
+        BillingClient.payNextPurchase();
+        Outcome<LycheeStartPaymentResult> paid = new Outcome<>();
+        sdk.startPayment("vip_month", "cp-vip", paid);
+        long gameOrderId = ((LycheeStartPaymentResult) paid.await()).lycheegetGameOrderId();
+
+        Outcome<LycheeSubscriptionData> query = new Outcome<>();
+        sdk.querySubscriptionAsync(query);
+        JsonArray items = LycheeUserPaymentSDK.gson.toJsonTree(query.await()).getAsJsonObject().getAsJsonArray("subscriptionItems");
+        assertEquals(1, items.size());
+        JsonObject item = items.get(0).getAsJsonObject();
+        assertEquals(gameOrderId, item.get("gameOrderId").getAsLong());
+        assertEquals("vip_month", item.get("itemId").getAsString());
+        assertFalse(item.get("productId").getAsString().isEmpty());
+        assertFalse(item.get("originalTransactionId").getAsString().isEmpty());
     }
 
     @Test
