@@ -141,6 +141,7 @@ public class LycheeAndroidSDKTest {
         assertEquals(Arrays.asList("true " + LycheeStrings.sdk_start), answers);
         assertEquals(2, LycheeAndroidSDK.initState);
         assertFalse(UmpConsentManager.instance.isEuropean);
+        assertFalse(new JSONObject(LycheeAndroidSDK.lycheegetUMPParameters()).getBoolean(LycheeStrings.is_gdpr));
         assertFalse(LycheeAndroidSDK.getClientIp().isEmpty());
     }
 
@@ -163,6 +164,15 @@ public class LycheeAndroidSDKTest {
         assertTrue(UmpConsentManager.instance.isEuropean);
     }
 
+    /** The consent statuses that reached the log backend after a form was shown. */
+    private static long consentFormsShown() {
+        return StartupRoutes.logRecords.stream()
+                .filter(r -> LycheeStrings.ump_upload.equals(r.optString(LycheeStrings.event_name)))
+                .map(r -> r.optJSONObject(LycheeStrings.logs).optString(LycheeStrings.status))
+                .filter(status -> status.equals(LycheeStrings.pop_and_true) || status.equals(LycheeStrings.pop_and_false))
+                .count();
+    }
+
     @Test
     public void consentCallsAnswerDefaultsBeforeStartAndTheDebugGeographyAfter() throws Exception {
         assertEquals(LycheeStrings.ump_parameters, LycheeAndroidSDK.lycheegetUMPParameters());
@@ -172,8 +182,15 @@ public class LycheeAndroidSDKTest {
         start(server.host());
 
         assertTrue(LycheeAndroidSDK.lycheeisPrivacyOptionsRequired());
+        // In the EEA the consent form is shown once, and the user accepts all.
+        waitFor(() -> consentFormsShown() > 0);
+        assertEquals(1, consentFormsShown());
         JSONObject consent = new JSONObject(LycheeAndroidSDK.lycheegetUMPParameters());
         assertFalse(consent.getBoolean(LycheeStrings.is_european));
+        assertTrue(consent.getBoolean(LycheeStrings.is_gdpr));
+        assertTrue(consent.getBoolean(LycheeStrings.can_show_google_ads));
+        assertTrue(consent.getBoolean(LycheeStrings.can_show_personalized_google_ads));
+        assertTrue(consent.getBoolean(LycheeStrings.can_show_limited_google_ads));
         List<String> form = new CopyOnWriteArrayList<>();
         LycheeAndroidSDK.lycheeshowPrivacyOptionsForm(new LycheeAndroidSDK.GoogleUMPListener() {
             public void onSuccess() { form.add("dismissed"); }
