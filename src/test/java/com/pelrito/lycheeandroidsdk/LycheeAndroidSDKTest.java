@@ -12,8 +12,10 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Base64;
+import android.util.Log;
 
 import com.google.android.ump.UserMessagingPlatform;
+import com.google.gson.JsonParser;
 import com.pelmetia.core.CoreManager;
 import com.pelmetia.core.XVECryptActivity;
 import com.pelrito.base.attribution.LycheeAttributionInfo;
@@ -46,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import standin.AttributionRoutes;
 import standin.BackendStandIn;
@@ -164,12 +167,12 @@ public class LycheeAndroidSDKTest {
         assertTrue(UmpConsentManager.instance.isEuropean);
     }
 
-    /** The consent statuses that reached the log backend after a form was shown. */
+    /** The consent forms shown and dismissed: each logs its status as a warning with the success message. */
     private static long consentFormsShown() {
-        return StartupRoutes.logRecords.stream()
-                .filter(r -> LycheeStrings.ump_upload.equals(r.optString(LycheeStrings.event_name)))
-                .map(r -> r.optJSONObject(LycheeStrings.logs).optString(LycheeStrings.status))
-                .filter(status -> status.equals(LycheeStrings.pop_and_true) || status.equals(LycheeStrings.pop_and_false))
+        return ShadowLog.getLogsForTag(UmpConsentManager.tag).stream()
+                .filter(log -> log.type == Log.WARN)
+                .filter(log -> LycheeStrings.success.equals(JsonParser.parseString(log.msg).getAsJsonObject()
+                        .get(LycheeStringsNext.MESSAGE).getAsString()))
                 .count();
     }
 
