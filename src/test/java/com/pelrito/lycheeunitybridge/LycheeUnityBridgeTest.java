@@ -5,27 +5,32 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelrito.base.attribution.LycheeCustomEvent;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.log.XOutputParser;
+import com.pelrito.base.userpayment.LycheeERROR_CODE;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
 import com.pelrito.lycheeandroidsdk.LycheeAndroidSDK;
 import com.pelrito.lycheeandroidsdk.LycheeAppJump;
 import com.unity3d.player.UnityPlayer;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import standin.AttributionRoutes;
 import standin.BackendStandIn;
@@ -112,6 +117,27 @@ public class LycheeUnityBridgeTest {
         assertEquals("", event.eventTag);
         assertEquals("", event.purchaseToken);
         assertTrue(event.logs.isEmpty() && event.partnerParameter.isEmpty() && event.revenue.isEmpty());
+    }
+
+    @Test
+    public void facebookShareOfALinkAndAnImageSucceedsAndUndecodableBytesFail() throws Exception {
+        start();
+        // As on a device, bytes that are no image decode to no bitmap.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        List<String> shares = Arrays.asList(LycheeStringsNext.SHARE_FACEBOOK_ASYNC_SUCCESS, LycheeStringsNext.SHARE_FACEBOOK_ASYNC_FAIL);
+
+        LycheeUnityBridge.shareFacebookAsync("https://example.org/throne", null);
+        LycheeUnityBridge.shareFacebookAsync(null, png.toByteArray());
+        LycheeUnityBridge.shareFacebookAsync(null, new byte[0]);
+        StartGame.runMainLooperUntil(() -> UnityPlayer.messages.stream().filter(m -> shares.contains(m[1])).count() == 3);
+
+        List<String[]> replies = UnityPlayer.messages.stream().filter(m -> shares.contains(m[1])).collect(Collectors.toList());
+        assertEquals(Arrays.asList(shares.get(0), shares.get(0), shares.get(1)),
+                replies.stream().map(m -> m[1]).collect(Collectors.toList()));
+        assertEquals(LycheeERROR_CODE.lycheeCLIENT_SHARE_FAIL.lycheegetCode(),
+                JsonParser.parseString(replies.get(2)[2]).getAsJsonObject().get("code").getAsInt());
     }
 
     @Test

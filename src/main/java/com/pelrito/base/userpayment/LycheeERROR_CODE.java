@@ -16,6 +16,7 @@ public class LycheeERROR_CODE {
     public static final LycheeState lycheeCLIENT_SDK_NOT_INIT = new LycheeState(-8, LycheeStrings.client_sdk_not_init);
     public static final LycheeState lycheeCLIENT_AUTO_LOGIN_FAIL = new LycheeState(-9, LycheeStrings.client_auto_login_fail);
     public static final LycheeState lycheeCLIENT_HAS_LOGIN = new LycheeState(-10, LycheeStrings.client_has_login);
+    public static final LycheeState lycheeCLIENT_SHARE_FAIL = new LycheeState(-11, LycheeStrings.client_share_fail);
     public static final LycheeState lycheeCLIENT_GOOGLE_PAY_NOT_CONNECT = new LycheeState(-12, LycheeStrings.client_google_pay_not_connect);
     public static final LycheeState lycheeCLIENT_GOOGLE_PAY_RESPONSE_NOTOK = new LycheeState(-13, LycheeStrings.client_google_pay_response_notok);
     public static final LycheeState lycheeCLIENT_GOOGLE_PAY_SKU_NOT_FOUND = new LycheeState(-14, LycheeStrings.client_google_pay_sku_not_found);

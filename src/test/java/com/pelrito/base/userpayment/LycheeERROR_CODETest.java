@@ -29,7 +29,7 @@ public class LycheeERROR_CODETest {
             String message = field.getName().substring("lycheeCLIENT_".length()).toLowerCase();
             assertEquals(field.getName(), LycheeStrings.class.getField("client_" + message).get(null), state.lycheegetMsg());
         }
-        assertEquals(17, codes.size());
+        assertEquals(18, codes.size());
     }
 
     @Test
