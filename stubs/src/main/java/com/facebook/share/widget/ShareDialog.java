@@ -15,7 +15,6 @@ import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareContent;
 import com.facebook.share.model.ShareLinkContent;
-import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
 
 import java.util.UUID;
@@ -33,17 +32,10 @@ public class ShareDialog {
     }
 
     public void show(ShareContent content) {
-        boolean postable;
-        if (content instanceof ShareLinkContent) {
-            postable = ((ShareLinkContent) content).getContentUrl() != null;
-        } else if (content instanceof SharePhotoContent) {
-            postable = !((SharePhotoContent) content).getPhotos().isEmpty();
-            for (SharePhoto photo : ((SharePhotoContent) content).getPhotos()) {
-                postable &= photo.getBitmap() != null;
-            }
-        } else {
-            postable = false;
-        }
+        boolean postable = content instanceof ShareLinkContent
+                ? ((ShareLinkContent) content).getContentUrl() != null
+                : content instanceof SharePhotoContent && !((SharePhotoContent) content).getPhotos().isEmpty()
+                        && ((SharePhotoContent) content).getPhotos().stream().allMatch(photo -> photo.getBitmap() != null);
         if (postable) {
             String postId = UUID.randomUUID().toString();
             main.post(() -> callback.onSuccess(new Sharer.Result(postId)));
