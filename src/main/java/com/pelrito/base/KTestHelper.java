@@ -91,7 +91,7 @@ public class KTestHelper {
         SharedPreferences sPrefer = activity.getSharedPreferences(sharedPreferenceName, 0);
         String data = sPrefer.getString(dataName, "");
         if (data != null && data.length() > 0) {
-            Log.i(LycheeStrings.pelrito_log_tag, LycheeStrings.read_data_from_local + sharedPreferenceName + " " + dataName+ " "+data);
+            Log.i(LycheeStrings.pelrito_log_tag, LycheeStrings.read_data_from_local + sharedPreferenceName + " " + dataName);
             return data;
         }
         return null;

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.userpayment.LycheeAutoLoginResult;
+import com.pelrito.base.userpayment.LycheeERROR_CODE;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeShopItem;
 import com.pelrito.base.userpayment.LycheeState;
@@ -34,7 +35,7 @@ public final class AddToCartPaymentCallback implements PelriToCallback {
     public final void success(Object result) {
         LycheeAutoLoginResult lycheeAutoLoginResult = (LycheeAutoLoginResult) result;
         // The product must already be in PaymentManager's itemsById under productId. Otherwise
-        // only an error is logged and delegate is never called.
+        // delegate fails with NOT_FIND_ITEM.
         LycheeShopItem item = (LycheeShopItem) PaymentManager.instance.itemsById.get(this.productId);
         ArrayList<Integer> paddingList = new ArrayList<>();
         paddingList.add(Integer.valueOf(1));
@@ -43,6 +44,7 @@ public final class AddToCartPaymentCallback implements PelriToCallback {
         paddingList.contains("r");
         if (item == null) {
             Log.e("lychee__", "product id error");
+            this.delegate.fail(LycheeERROR_CODE.lycheeCLIENT_NOT_FIND_ITEM);
         } else {
             // The add-to-cart event is logged before payment starts, so it is recorded even if the
             // payment fails later.

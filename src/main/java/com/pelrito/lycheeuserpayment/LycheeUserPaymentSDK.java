@@ -264,8 +264,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             otherPaddingMap.get("v");
             this.initialized = true;
             // initialized is set before initCallback runs. If anything above throws, initialized
-            // stays false, initCallback is never called, and the exception only reaches the log
-            // below.
+            // stays false and initCallback gets false with the exception's message below.
             this.initCallback.callback(true, String.format(LycheeStringsNext.health_is, Boolean.FALSE));
             LycheeThirdUploadLoggerService.lycheegameStart();
         } catch (Exception e) {
@@ -280,6 +279,9 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             logMap.put(LycheeStrings.msg, e.getMessage());
             logMap.put(LycheeStrings.stack, stack);
             LIJump.lycheelog(ClientLogKeys.LOG_UNKNOWN_EXCEPTION, logMap);
+            if (!this.initialized) {
+                this.initCallback.callback(false, e.getMessage());
+            }
         }
     }
 
@@ -296,7 +298,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             String cacheFileName = PaymentManager.fileName;
             String tmpData = KTestHelper.lycheereadDiskData(activity, PaymentManager.fileName, PaymentManager.secretKey);
             if (tmpData != null) {
-                Log.i(logTag, String.format(LycheeStringsNext.find_token_in_cache, tmpData));
+                Log.i(logTag, String.format(LycheeStringsNext.find_token_in_cache, cacheFileName));
                 HashMap paddingMap = new HashMap<>();
                 paddingMap.put("highshelf", 706L);
                 paddingMap.put("idctllm", 997L);
@@ -1052,6 +1054,8 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                 paddingMap.put("extrc", 321.0);
                 paddingMap.size();
             }
+        } else {
+            callback.fail(LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT);
         }
     }
 

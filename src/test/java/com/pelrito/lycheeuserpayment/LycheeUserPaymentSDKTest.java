@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -173,11 +175,34 @@ public class LycheeUserPaymentSDKTest {
         // A new process: the session is gone from memory, the token stays on disk.
         PaymentManager.instance.token = null;
         PaymentManager.instance.userId = -1;
+        ShadowLog.clear();
         Outcome<LycheeCheckLoginResult> check = new Outcome<>();
         sdk.checkLoginAsync(check);
         assertTrue(check.await() instanceof LycheeCheckLoginResult);
         assertEquals(login.lycheegetGameAccountId(), sdk.getGameAccountId());
         assertEquals(login.lycheegetSessionToken(), sdk.getSessionToken());
+        // The cached token is a credential: it never reaches the system log.
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains(login.lycheegetSessionToken())));
+    }
+
+    @Test
+    public void aBrokenShopItemCacheFailsTheStart() {
+        activity.getSharedPreferences(LycheeUserPaymentSDK.spFileName, Context.MODE_PRIVATE).edit()
+                .putString(LycheeUserPaymentSDK.spKeyItem, "not json").commit();
+        XHClient client = new XHClient();
+        client.gameUrl = server.host();
+        AtomicReference<Boolean> started = new AtomicReference<>();
+        new LycheeUserPaymentSDK().init(activity, new LycheeStaticInfo(activity, client.gameName), client,
+                (success, msg) -> started.set(success));
+        assertEquals(Boolean.FALSE, started.get());
+    }
+
+    @Test
+    public void oneStepPayForAnItemNotInTheShopFails() {
+        LycheeUserPaymentSDK sdk = start("device-7");
+        Outcome<LycheeStartPaymentResult> pay = new Outcome<>();
+        sdk.oneStepPay("no_such_item", "cp-7", pay);
+        assertEquals(LycheeERROR_CODE.lycheeCLIENT_NOT_FIND_ITEM.lycheegetCode(), ((LycheeState) pay.await()).lycheegetCode());
     }
 
     @Test
