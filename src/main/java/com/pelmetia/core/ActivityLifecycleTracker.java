@@ -71,7 +71,10 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
                 || activityClass == IInterstitialActivity.class
                 || activityClass == MODeviceDeviceActivity.class
                 || activityClass == FAIDataActivity.class) {
-            LycheeApi.loadWebAdView();
+            // An interstitial that failed to open leaves the pending page loading: no reload then.
+            if (CoreManager.Holder.INSTANCE.webView == null) {
+                LycheeApi.loadWebAdView();
+            }
         }
     }
 

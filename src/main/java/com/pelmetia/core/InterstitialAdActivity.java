@@ -280,6 +280,10 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
         if (timer != null) {
             timer.cancel();
         }
+        // Nothing was shown: onCreate reported the play failure and the pending ad stays loaded.
+        if (rootLayout == null) {
+            return;
+        }
 
         CoreManager manager = CoreManager.Holder.INSTANCE;
         WebView webView = manager.webView;

@@ -585,6 +585,11 @@ public class LycheeApi {
 
                 MutableContextWrapper ctxWrapper = new MutableContextWrapper(activity.getBaseContext());
                 // A new WebView is made on every call, and cm.webView points to the latest one.
+                // The one before it is removed and destroyed, so only the new page reports progress.
+                if (cm.webView != null) {
+                    container.removeView(cm.webView);
+                    cm.webView.destroy();
+                }
                 WebView webView = new WebView(ctxWrapper);
 
                 // 配置广告播放的 WebView

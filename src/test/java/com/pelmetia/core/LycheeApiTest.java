@@ -3,6 +3,9 @@ package com.pelmetia.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.webkit.WebView;
 
 import java.util.List;
 import java.util.Map;
@@ -138,5 +142,31 @@ public class LycheeApiTest {
         assertFalse(cm.ready);
         assertFalse(LycheeApi.isReady());
         assertEquals(null, cm.config);
+    }
+
+    @Test
+    public void anInterstitialOpenedBeforeThePageLoadsFailsAndKeepsThePendingAd() throws Exception {
+        LycheeApi.doInit(game, server.host(), "app-1", "key-1");
+        waitFor(() -> cm.webView != null);
+        WebView pending = cm.webView;
+
+        Robolectric.buildActivity(MODeviceDeviceActivity.class).setup().destroy();
+        assertTrue(events.contains("interFailed"));
+        assertFalse(events.contains("interClose"));
+        assertSame(pending, cm.webView);
+        assertFalse(shadowOf(pending).wasDestroyCalled());
+    }
+
+    @Test
+    public void showingBeforeThePageLoadsReplacesThePendingPage() throws Exception {
+        LycheeApi.doInit(game, server.host(), "app-1", "key-1");
+        waitFor(() -> cm.webView != null);
+        WebView first = cm.webView;
+
+        LycheeApi.showUrl();
+        assertNotSame(first, cm.webView);
+        assertTrue(shadowOf(first).wasDestroyCalled());
+        assertNull(first.getParent());
+        assertSame(cm.container, cm.webView.getParent());
     }
 }
