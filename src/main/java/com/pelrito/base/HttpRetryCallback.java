@@ -47,7 +47,6 @@ public final class HttpRetryCallback implements Callback {
                 msg.what = 1;
                 msg.obj = resp;
                 handler.sendMessage(msg);
-                msg.recycle();
             }
         } else {
             KTestHelper.forceBody.postDelayed(() -> KTestHelper.httpPostSync(url, body, retries - 1, delayMillis, handler), delayMillis);

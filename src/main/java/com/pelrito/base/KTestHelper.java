@@ -47,7 +47,6 @@ public class KTestHelper {
                 msg.what = 0;
                 msg.obj = "request-timeout";
                 handler.sendMessage(msg);
-                msg.recycle();
             }
         } else {
             MediaType JSON = MediaType.parse("application/json");

@@ -150,7 +150,7 @@ public class MListStyle {
             return MListStyle.lycheeNO_NET_WORK;
         } else {
             NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if (wifiInfo.isConnectedOrConnecting()) {
+            if (wifiInfo != null && wifiInfo.isConnectedOrConnecting()) {
                 return MListStyle.lycheeWIFI;
             } else {
                 return MListStyle.lycheeNO_WIFI;
