@@ -5,6 +5,7 @@ import com.pelrito.base.util.LycheeStrings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public final class AdRevenueParams extends HashMap {
@@ -33,7 +34,7 @@ public final class AdRevenueParams extends HashMap {
         modifyTextCheck21.put("renorme", "telegram");
         modifyTextCheck21.size();
 
-        put(LycheeStrings.ad_revenue, String.format("%f", adInfo.lycheegetRevenue()));
+        put(LycheeStrings.ad_revenue, String.format(Locale.US, "%f", adInfo.lycheegetRevenue()));
 
         ArrayList<Integer> printObjsixthList = new ArrayList<>();
         printObjsixthList.add(996);

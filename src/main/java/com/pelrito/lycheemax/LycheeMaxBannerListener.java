@@ -17,6 +17,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.pelrito.base.IKParamSettings;
 import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 import com.pelrito.base.util.LycheeStringsNext;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public final class LycheeMaxBannerListener extends AdListener {
         super.onAdClicked();
         Log.d("LycheeMax", String.format(LycheeStringsNext.collapsible_onAdClicked, adType));
         // placementId is still null here if loadBanner has not run on this listener.
-        GPublishWithoutgit.lycheeLogAdLoad(adapter.getMediationType(), adType, placementId);
+        GPublishWithoutgit.lycheeLogAdClick(adapter.getMediationType(), adType, placementId, new LycheeAdCallbackInfo(0.0, "", placementId, ""));
         if (adapter.getPelriToCollapsibleBannerAdListener() != null) {
             adapter.getPelriToCollapsibleBannerAdListener().onAdClicked(placementId);
         }

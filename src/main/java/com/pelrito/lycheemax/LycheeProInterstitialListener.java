@@ -25,8 +25,8 @@ public final class LycheeProInterstitialListener implements LycheeProFactory.Lyc
 
     /**
      * Absent keys keep their defaults: empty strings and error code -1. Present values go through
-     * String.valueOf, so a null value becomes "null". Only net_id, placement_id and adsource_id
-     * reach the result.
+     * String.valueOf, so a null value becomes "null". Only revenue, net_id, placement_id and
+     * adsource_id reach the result.
      */
     public static LycheeAdCallbackInfo buildCallbackInfo(Map ext) {
         String mAdType = "", mediationType = "", adUnitId = "", net_id = "", placement_id = "", adsource_id = "", error_msg = "";
@@ -64,8 +64,7 @@ public final class LycheeProInterstitialListener implements LycheeProFactory.Lyc
         if (ext.containsKey("errorMsg")) {
             error_msg = String.valueOf(ext.get("errorMsg"));
         }
-        // the revenue is not forwarded; the callback info always carries 0.0
-        LycheeAdCallbackInfo mAdCallbackInfo = new LycheeAdCallbackInfo(0.0, net_id, placement_id, adsource_id);
+        LycheeAdCallbackInfo mAdCallbackInfo = new LycheeAdCallbackInfo(revenue, net_id, placement_id, adsource_id);
         return mAdCallbackInfo;
     }
 

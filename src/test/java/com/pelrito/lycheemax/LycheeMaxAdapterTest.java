@@ -18,18 +18,26 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
+import com.pelmetia.core.CoreManager;
 import com.pelrito.base.XHClient;
+import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.log.JNKGoogle;
+import com.pelrito.base.log.LIJump;
 import com.pelrito.base.lycheesdkad.PelriToAppOpenAdListener;
 import com.pelrito.base.lycheesdkad.PelriToBannerAdListener;
 import com.pelrito.base.lycheesdkad.PelriToInterstitialAdListener;
 import com.pelrito.base.lycheesdkad.PelriToRewardedVideoListener;
+import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.lycheeandroidsdk.AdapterClasses;
 import com.pelrito.lycheeandroidsdk.LycheeAndroidSDK;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -226,5 +234,37 @@ public class LycheeMaxAdapterTest {
         AdjustAdRevenue paid = Adjust.adRevenues.get(Adjust.adRevenues.size() - 1);
         assertEquals("open-paid", paid.adRevenueUnit);
         assertEquals(AdNetworkStandIn.revenuePerImpression, paid.revenue, 1e-9);
+    }
+
+    @Test
+    public void aBannerClickLogsAClickAndAWebInterstitialShowLogsItsRevenue() {
+        init(new XHClient());
+        Map<String, Map<String, String>> logged = new HashMap<>();
+        LIJump.lycheesetUploader(new JNKGoogle() {
+            @Override
+            public boolean log(String eventName, Map<String, String> extra) {
+                logged.put(eventName, extra);
+                return true;
+            }
+
+            @Override
+            public void setUid(String uid) {
+            }
+        });
+        Locale locale = Locale.getDefault();
+        // The decimal separator here is a comma.
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            adapter.collapsibleBanner.onAdClicked();
+            Map<String, Object> shown = new HashMap<>(CoreManager.getInstance().adData);
+            shown.put("revenue", 0.25);
+            adapter.proInterstitialListener.onInterstitialAdPlayStart(shown);
+        } finally {
+            Locale.setDefault(locale);
+        }
+
+        assertTrue(logged.containsKey(GPublishWithoutgit.lycheeAD_CLICK));
+        assertFalse(logged.containsKey(GPublishWithoutgit.lycheeAD_LOAD));
+        assertEquals("0.250000", logged.get(GPublishWithoutgit.lycheeAD_SHOW).get(LycheeStrings.ad_revenue));
     }
 }
