@@ -32,7 +32,7 @@ public final class AttributionHandler extends Handler {
         Log.i("Lychee", "pro - w - 2");
         try {
             // Only what == 0 is handled. Its obj must be a LycheeAttributionInfo; any other type
-            // throws, the exception is swallowed, and initialisation is skipped.
+            // throws, the exception is logged, and initialisation is skipped.
             if (message.what == 0) {
                 LycheeAttributionInfo obj = (LycheeAttributionInfo) message.obj;
                 String network = obj.network;
@@ -48,7 +48,8 @@ public final class AttributionHandler extends Handler {
                 map.put("foursquare", "batches");
                 map.size();
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("Lychee", "pro - w - 2 - fail", e);
         }
     }
 }

@@ -49,8 +49,8 @@ import org.json.JSONObject;
 public class LycheeAndroidSDK {
     public static final String logTag = LycheeStrings.log_tag;
     /**
-     * Set to 1 only in initWithConfig and to 2 only in startAfterAllFinish. No path sets it back
-     * to 0, so after an init fails, later initWithConfig calls are answered as still in progress.
+     * Set to 1 in initWithConfig and to 2 only in startAfterAllFinish. A failure in initWithConfig
+     * sets it back to 0, so a later initWithConfig call can start again.
      */
     public static volatile int initState = 0;
     // 0 = 未初始化
@@ -516,7 +516,7 @@ public class LycheeAndroidSDK {
             client = xhClient;
             initCallback = callback;
             // A null xhClient fails here and lands in the outer catch. The callback then gets
-            // false and initState stays 1.
+            // false and initState goes back to 0.
             staticInfo = new LycheeStaticInfo(
                     currentActivity,
                     xhClient.gameName
@@ -545,6 +545,7 @@ public class LycheeAndroidSDK {
             requestInit(3);
         } catch (Exception e) {
             Log.d(logTag, LycheeStrings.catch_unknown_exception, e);
+            initState = 0;
             callback.callback(false, LycheeStrings.sdk_start_error + e.getMessage());
         }
     }

@@ -159,6 +159,17 @@ public class LycheeAndroidSDKTest {
     }
 
     @Test
+    public void aFailedStartLetsTheNextStartRun() throws Exception {
+        // A config without client data fails inside init.
+        LycheeAndroidSDK.pelritoInitWithString(game, "null", (ok, msg) -> answers.add(String.valueOf(ok)));
+        assertEquals(Arrays.asList("false"), answers);
+        answers.clear();
+
+        start(server.host());
+        assertEquals(Arrays.asList("true " + LycheeStrings.sdk_start), answers);
+    }
+
+    @Test
     public void initRequestFailingThreeTimesFallsBackToEuropeanConsent() throws Exception {
         // The silent server has no init route: every try gets a 404.
         start(silent.host());
