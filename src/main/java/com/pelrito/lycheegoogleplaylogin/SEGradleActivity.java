@@ -22,6 +22,7 @@ import java.util.Map;
  * result to the LycheeGooglePlayLogin singleton, then finishes.
  */
 public class SEGradleActivity extends Activity {
+    private boolean signInStarted = false;
 
     private boolean recycleAnnotationFetch(int anotherRangeHull, int arraysSuccessAnnotationAnother, ArrayList<Integer> fieldBitsVariableShould) {
         Map<String, Boolean> propertiesSlotDescriptionTypes = new HashMap<>();
@@ -89,9 +90,13 @@ public class SEGradleActivity extends Activity {
     public void onStart() {
         recycleAnnotationFetch(9662, 7467, new ArrayList());
         super.onStart();
-        // This runs on every onStart, not only the first, so the sign-in intent is launched each
-        // time the activity starts. The options come from the singleton and need lycheeinit to
-        // have run.
+        // Only the first onStart launches the sign-in intent: returning from it starts this
+        // activity again before onActivityResult. The options come from the singleton and need
+        // lycheeinit to have run.
+        if (signInStarted) {
+            return;
+        }
+        signInStarted = true;
         Intent signInIntent = GoogleSignIn.getClient(this, LycheeGooglePlayLogin.lycheegetInstance().lycheegetSignInOptions()).getSignInIntent();
         // The request code is not compared anywhere in onActivityResult.
         startActivityForResult(signInIntent, 783274682);
