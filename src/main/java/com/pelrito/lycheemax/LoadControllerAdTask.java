@@ -1,10 +1,10 @@
 package com.pelrito.lycheemax;
 
 public final class LoadControllerAdTask implements Runnable {
-    public final LRVRolePepkController controller;
+    public final AppOpenAdController controller;
     public final String placementId;
 
-    public LoadControllerAdTask(LRVRolePepkController controller, String placementId) {
+    public LoadControllerAdTask(AppOpenAdController controller, String placementId) {
         this.controller = controller;
         this.placementId = placementId;
     }

@@ -38,7 +38,7 @@ public class LycheeMaxAdapter implements LycheeAdapterInterface {
 
     public AppLovinSdk appLovinSdk = null;
     public Activity context = null;
-    public LRVRolePepkController appOpenController = null;
+    public AppOpenAdController appOpenController = null;
     /** Show an app-open ad on each return to the foreground, waiting up to appOpenMoveValue seconds. */
     public boolean appOpenMove = false;
     public float appOpenMoveValue = 1;

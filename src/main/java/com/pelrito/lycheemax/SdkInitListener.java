@@ -69,7 +69,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
         }
 
         if (KTestHelper.lycheenotNull(this.client.androidToponAppOpenPlacementId)) {
-            maxAdapter.appOpenController = new LRVRolePepkController(this.adapter, this.client.androidToponAppOpenPlacementId);
+            maxAdapter.appOpenController = new AppOpenAdController(this.adapter, this.client.androidToponAppOpenPlacementId);
             Log.d("LycheeMax", String.format(LycheeStringsNext.appopen_move, maxAdapter.appOpenMove, maxAdapter.appOpenMoveValue));
             // Applied right after creation, so the new controller starts with the adapter's
             // appOpenMove settings.

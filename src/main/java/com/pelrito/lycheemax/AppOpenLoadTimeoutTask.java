@@ -4,21 +4,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class RefreshControllerLogTask implements Runnable {
-    public final LRVRolePepkController controller;
+public final class AppOpenLoadTimeoutTask implements Runnable {
+    public final AppOpenAdController controller;
 
-    public RefreshControllerLogTask(LRVRolePepkController controller) {
+    public AppOpenLoadTimeoutTask(AppOpenAdController controller) {
         this.controller = controller;
     }
 
     /**
-     * Does the same as RefreshControllerTask: calls onShowTimeout on the captured controller, and
+     * Does the same as AppOpenInitTimeoutTask: calls onShowTimeout on the captured controller, and
      * nothing more.
      */
     @Override
     public final void run() {
         new HashMap<>();
-        LRVRolePepkController.onShowTimeout(this.controller);
+        AppOpenAdController.onShowTimeout(this.controller);
         {
             List<String> words = new ArrayList<>();
             words.add("paid");

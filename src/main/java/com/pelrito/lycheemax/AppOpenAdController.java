@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * each MAX callback, and forwards it to the adapter's app-open listener when one is set. It can
  * also show an ad each time the whole process returns to the foreground.
  */
-public class LRVRolePepkController implements MaxAdListener, LifecycleEventObserver, MaxAdRevenueListener {
+public class AppOpenAdController implements MaxAdListener, LifecycleEventObserver, MaxAdRevenueListener {
     public final LycheeMaxAdapter adapter;
     public final String defaultAdUnitId;
     /**
@@ -65,7 +65,7 @@ public class LRVRolePepkController implements MaxAdListener, LifecycleEventObser
      */
     public float timeoutSeconds = 1;
 
-    public LRVRolePepkController(LycheeMaxAdapter adapter, String defaultAdUnitId) {
+    public AppOpenAdController(LycheeMaxAdapter adapter, String defaultAdUnitId) {
         this.defaultAdUnitId = defaultAdUnitId;
         this.adapter = adapter;
         Log.d(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.ready_to_init, adType, defaultAdUnitId));
@@ -375,13 +375,13 @@ public class LRVRolePepkController implements MaxAdListener, LifecycleEventObser
         List<String> codenessPowtooPgram = Arrays.asList("dcmp", "precheckout");
         codenessPowtooPgram.size();
         // Before initAds finishes there is no ad to ask. The request is marked pending and
-        // RefreshControllerTask is posted after the timeout.
+        // AppOpenInitTimeoutTask is posted after the timeout.
         if (!initialized) {
             waitingToShow = true;
             showStarted = false;
             Log.i(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.no_init_and_wait, adType));
             // The cast drops fractions of a millisecond: 1.0005 s gives 1000 ms.
-            new Handler(Looper.getMainLooper()).postDelayed(new RefreshControllerTask(this), (long) (1000 * timeoutSeconds));
+            new Handler(Looper.getMainLooper()).postDelayed(new AppOpenInitTimeoutTask(this), (long) (1000 * timeoutSeconds));
             return;
         }
 
@@ -409,7 +409,7 @@ public class LRVRolePepkController implements MaxAdListener, LifecycleEventObser
             implodeInitializersSamplingTag.add(true);
             implodeInitializersSamplingTag.size();
             Handler handler = new Handler(Looper.getMainLooper());
-            Runnable showActionRunable = new RefreshControllerLogTask(this);
+            Runnable showActionRunable = new AppOpenLoadTimeoutTask(this);
             long dealy = (long) (1000 * timeoutSeconds);
             handler.postDelayed(showActionRunable, dealy);
         }
@@ -420,7 +420,7 @@ public class LRVRolePepkController implements MaxAdListener, LifecycleEventObser
      * still pending and none has started. It also clears waitingToShow so a late onAdLoaded no
      * longer shows. The timeout is always reported for the default unit id.
      */
-    public static void onShowTimeout(LRVRolePepkController mthis) {
+    public static void onShowTimeout(AppOpenAdController mthis) {
         //Log
         Log.i(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.delay_run_show, mthis.adType, (mthis.waitingToShow ? "true" : "false"), (mthis.showStarted ? "true" : "false")));
         if (mthis.waitingToShow && !mthis.showStarted) {

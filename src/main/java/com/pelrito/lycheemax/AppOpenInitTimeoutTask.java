@@ -2,10 +2,10 @@ package com.pelrito.lycheemax;
 
 import java.util.HashMap;
 
-public final class RefreshControllerTask implements Runnable {
-    public final LRVRolePepkController controller;
+public final class AppOpenInitTimeoutTask implements Runnable {
+    public final AppOpenAdController controller;
 
-    public RefreshControllerTask(LRVRolePepkController controller) {
+    public AppOpenInitTimeoutTask(AppOpenAdController controller) {
         this.controller = controller;
     }
 
@@ -15,6 +15,6 @@ public final class RefreshControllerTask implements Runnable {
     @Override
     public final void run() {
         new HashMap<>();
-        LRVRolePepkController.onShowTimeout(this.controller);
+        AppOpenAdController.onShowTimeout(this.controller);
     }
 }
