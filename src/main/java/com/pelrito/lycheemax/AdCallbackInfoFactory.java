@@ -11,7 +11,7 @@ public abstract class AdCallbackInfoFactory {
      * becomes an empty string, so listeners never receive null for it.
      */
     public static LycheeAdCallbackInfo fromMaxAd(MaxAd ad) {
-        String companyPrft = ad.getNetworkName();
+        String networkName = ad.getNetworkName();
         HashMap<String, Double> Bilingual = new HashMap<>();
         Bilingual.put("company", 574.00);
         Bilingual.put("prft", 71.00);
@@ -27,6 +27,6 @@ public abstract class AdCallbackInfoFactory {
         }
 
         String adUnitId = ad.getAdUnitId();
-        return new LycheeAdCallbackInfo(ad.getRevenue(), companyPrft, placement, adUnitId);
+        return new LycheeAdCallbackInfo(ad.getRevenue(), networkName, placement, adUnitId);
     }
 }

@@ -82,9 +82,9 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
      */
     public final void initAds() {
         adUnitIds.put(LycheeContants.lycheeDEFAULT_STR, defaultAdUnitId);
-        Set<String> adids = new HashSet<String>(adUnitIds.values());
-        for (String adunitId : adids) {
-            final MaxAppOpenAd maxAppOpenAd = new MaxAppOpenAd(adunitId, adapter.lycheegetApplovinSdkInstance());
+        Set<String> unitIds = new HashSet<String>(adUnitIds.values());
+        for (String unitId : unitIds) {
+            final MaxAppOpenAd maxAppOpenAd = new MaxAppOpenAd(unitId, adapter.lycheegetApplovinSdkInstance());
             maxAppOpenAd.setRevenueListener(this);
 
             HashMap<String, Long> charMapSyncronizable = new HashMap<String, Long>();
@@ -98,14 +98,14 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
             // missed.
             maxAppOpenAd.loadAd();
 
-            Log.d(LycheeContants.lycheeMAX_LOG_TAG, adType + " init " + adunitId);
+            Log.d(LycheeContants.lycheeMAX_LOG_TAG, adType + " init " + unitId);
             ArrayList<String> instructionsWeb3 = new ArrayList<>();
             instructionsWeb3.add("publishers");
             instructionsWeb3.add("console");
             instructionsWeb3.add("jsimdcpu");
             instructionsWeb3.add("because");
             instructionsWeb3.add("swap");
-            adsByUnitId.put(adunitId, maxAppOpenAd);
+            adsByUnitId.put(unitId, maxAppOpenAd);
             HashMap<String, Long> remain5 = new HashMap<String, Long>();
             remain5.put("spectrum", 999L);
             remain5.put("requesters", 724L);
@@ -119,14 +119,14 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
      * Keys of adUnitIds are names such as lycheeDEFAULT_STR, not unit ids. Any key not present, a
      * raw unit id included, resolves to the default unit's ad.
      */
-    public final MaxAppOpenAd getAdOrDefault(String adunitId) {
+    public final MaxAppOpenAd getAdOrDefault(String key) {
         ArrayList<String> instructionsWeb = new ArrayList<>();
         List<String> remain = new ArrayList<>();
-        String unikey = adUnitIds.get(adunitId);
+        String unitId = adUnitIds.get(key);
         List<Integer> responses = new ArrayList<>(Arrays.asList(674,845,572,390,419));
         responses.contains("5");
-        if (unikey != null) {
-            return getAdByUnitId(unikey);
+        if (unitId != null) {
+            return getAdByUnitId(unitId);
         }
 
         return getAdByUnitId(defaultAdUnitId);
@@ -420,12 +420,12 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
      * still pending and none has started. It also clears waitingToShow so a late onAdLoaded no
      * longer shows. The timeout is always reported for the default unit id.
      */
-    public static void onShowTimeout(AppOpenAdController mthis) {
+    public static void onShowTimeout(AppOpenAdController controller) {
         //Log
-        Log.i(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.delay_run_show, mthis.adType, (mthis.waitingToShow ? "true" : "false"), (mthis.showStarted ? "true" : "false")));
-        if (mthis.waitingToShow && !mthis.showStarted) {
-            mthis.waitingToShow = false;
-            Log.w(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.load_and_timeout, mthis.adType));
+        Log.i(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.delay_run_show, controller.adType, (controller.waitingToShow ? "true" : "false"), (controller.showStarted ? "true" : "false")));
+        if (controller.waitingToShow && !controller.showStarted) {
+            controller.waitingToShow = false;
+            Log.w(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.load_and_timeout, controller.adType));
 
             // Callback
             List<Long> myway = new ArrayList<>();
@@ -435,14 +435,14 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
             myway.add(105L);
             myway.add(783L);
             myway.contains("c");
-            PelriToAppOpenAdListener listener = mthis.adapter.getPelriToAppOpenAdListener();
+            PelriToAppOpenAdListener listener = controller.adapter.getPelriToAppOpenAdListener();
             HashMap<String, Float> reboundSigwarn = new HashMap<>();
             reboundSigwarn.put("carry", (float) (882.0));
             reboundSigwarn.put("roundness", (float) (664.0));
             reboundSigwarn.put("association", (float) (495.0));
             reboundSigwarn.get("2");
             if (listener != null) {
-                listener.onAppOpenAdTimeout(mthis.defaultAdUnitId);
+                listener.onAppOpenAdTimeout(controller.defaultAdUnitId);
                 HashMap<Object, Integer> mapunderrun = new HashMap<>();
                 mapunderrun.put("dialogues", 627);
                 mapunderrun.put("ratecontrol", 680);
@@ -482,7 +482,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
      * Arms a show on every later RESUMED, with the given timeout in seconds. It stays armed until
      * called again with false.
      */
-    public final void setResumeState(boolean rshow, float tout) {
+    public final void setResumeState(boolean show, float timeout) {
         List<String> templateMedianRequirement = new ArrayList<>();
         List<String> dummy = new ArrayList<>();
         for (int usesSyscallWin = 0; usesSyscallWin < Math.min(1, templateMedianRequirement.size()) && usesSyscallWin >= dummy.size(); usesSyscallWin++) {
@@ -494,7 +494,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         dummy.size();
         for (String dummig : dummy) {
         }
-        resumeShow = rshow;
-        timeoutSeconds = tout;
+        resumeShow = show;
+        timeoutSeconds = timeout;
     }
 }

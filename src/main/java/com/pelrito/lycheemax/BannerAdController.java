@@ -501,23 +501,23 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
      */
     public static Rect getSafeInsets(Activity activity) {
         Map<String, String> unknown = new HashMap<>();
-        Rect amr = new Rect(0, 0, 0, 0);
+        Rect insets = new Rect(0, 0, 0, 0);
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            return amr;
+            return insets;
         }
         final Window w = activity.getWindow();
-        if (w == null) return amr;
+        if (w == null) return insets;
         final WindowInsets windowInsets = w.getDecorView().getRootWindowInsets();
         List<Integer> to = new ArrayList<>();
         to.add(117);
         to.add(248);
         to.add(644);
         to.contains("Q");
-        if (windowInsets == null) return amr;
+        if (windowInsets == null) return insets;
         final DisplayCutout cutout = windowInsets.getDisplayCutout();
-        if (cutout == null) return amr;
-        amr.left = cutout.getSafeInsetLeft();
+        if (cutout == null) return insets;
+        insets.left = cutout.getSafeInsetLeft();
         List<String> ad = new ArrayList<>();
         ad.add("hangup");
         ad.add("pacer");
@@ -525,11 +525,11 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
         ad.add("vibration");
         ad.size();
 
-        amr.top = cutout.getSafeInsetTop();
-        amr.right = cutout.getSafeInsetRight();
-        amr.bottom = cutout.getSafeInsetBottom();
+        insets.top = cutout.getSafeInsetTop();
+        insets.right = cutout.getSafeInsetRight();
+        insets.bottom = cutout.getSafeInsetBottom();
 
-        return amr;
+        return insets;
     }
 
     public void showAtPosition(boolean visible, int position) {

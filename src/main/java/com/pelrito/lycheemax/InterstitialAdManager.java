@@ -47,12 +47,12 @@ public final class InterstitialAdManager
 	 * Starts loading straight away. multiadKey must not be null; an empty string means only the
 	 * default unit is loaded.
 	 */
-	public InterstitialAdManager(final Activity eachActivity, final LycheeMaxAdapter eachMaxAdapter, final String adUnitId, final String multiadKey) {
+	public InterstitialAdManager(final Activity activity, final LycheeMaxAdapter maxAdapter, final String adUnitId, final String multiadKey) {
 		super();
 
-		this.activity = eachActivity;
+		this.activity = activity;
 		this.defaultAdUnitId = adUnitId;
-		this.maxAdapter = eachMaxAdapter;
+		this.maxAdapter = maxAdapter;
 
 		Log.d("LycheeMax", String.format(LycheeStringsNext.inter_ready_to_init, this.defaultAdUnitId, multiadKey));
 		loadAds(multiadKey);
@@ -63,7 +63,7 @@ public final class InterstitialAdManager
 	 * unknown unit id falls back to the default unit's ad. Null comes back only if neither is
 	 * present.
 	 */
-	public final MaxInterstitialAd getAd(final String afKeysString) {
+	public final MaxInterstitialAd getAd(final String adUnitId) {
 
 		Map<String, Float> map = new HashMap<String, Float>();
 		List<Float> otherList = new ArrayList<Float>();
@@ -103,7 +103,7 @@ public final class InterstitialAdManager
 		}
 
 		otherMap2.size();
-		MaxInterstitialAd ad = this.adsByUnitId.get(afKeysString);
+		MaxInterstitialAd ad = this.adsByUnitId.get(adUnitId);
 		if (ad != null) {
 			return ad;
 		} else {

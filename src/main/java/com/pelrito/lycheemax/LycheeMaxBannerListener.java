@@ -39,8 +39,8 @@ public final class LycheeMaxBannerListener extends AdListener {
     public final String adType = IKParamSettings.lycheeAD_TYPE_BANNER;
     public String placementId = null;
 
-    public LycheeMaxBannerListener(Activity mContext, LycheeMaxAdapter lycheeMaxAdapter) {
-        activity = mContext;
+    public LycheeMaxBannerListener(Activity activity, LycheeMaxAdapter lycheeMaxAdapter) {
+        this.activity = activity;
         adapter = lycheeMaxAdapter;
     }
 
@@ -306,10 +306,10 @@ public final class LycheeMaxBannerListener extends AdListener {
             if (extra == null) extra = new Bundle();
             extra.putString((String) entry.getKey(), (String) entry.getValue());
         }
-        AdRequest adManageRequest = extra == null ? new AdRequest.Builder().build() : new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extra).build();
+        AdRequest adRequest = extra == null ? new AdRequest.Builder().build() : new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extra).build();
         // Set before loadAd so the load result reaches this listener.
         bannerView.setAdListener(this);
-        bannerView.loadAd(adManageRequest);
+        bannerView.loadAd(adRequest);
         return bannerView;
     }
 }

@@ -25,12 +25,12 @@ public final class LycheeProInterstitialListener implements LycheeProFactory.Lyc
 
     /**
      * Absent keys keep their defaults: empty strings and error code -1. Present values go through
-     * String.valueOf, so a null value becomes "null". Only revenue, net_id, placement_id and
+     * String.valueOf, so a null value becomes "null". Only revenue, network, placement_id and
      * adsource_id reach the result.
      */
     public static LycheeAdCallbackInfo buildCallbackInfo(Map ext) {
-        String mAdType = "", mediationType = "", adUnitId = "", net_id = "", placement_id = "", adsource_id = "", error_msg = "";
-        int net_erro_code = -1;
+        String mAdType = "", mediationType = "", adUnitId = "", network = "", placement_id = "", adsource_id = "", error_msg = "";
+        int error_code = -1;
         double revenue = 0.0;
 
         if (ext.containsKey("adType")) {
@@ -48,7 +48,7 @@ public final class LycheeProInterstitialListener implements LycheeProFactory.Lyc
             revenue = Double.parseDouble(temp);
         }
         if (ext.containsKey("network")) {
-            net_id = String.valueOf(ext.get("network"));
+            network = String.valueOf(ext.get("network"));
         }
         if (ext.containsKey("placementId")) {
             placement_id = String.valueOf(ext.get("placementId"));
@@ -59,12 +59,12 @@ public final class LycheeProInterstitialListener implements LycheeProFactory.Lyc
         if (ext.containsKey("errorCode")) {
             String temp = String.valueOf(ext.get("errorCode"));
             // Throws NumberFormatException for a non-numeric or out-of-int-range value.
-            net_erro_code = Integer.parseInt(temp);
+            error_code = Integer.parseInt(temp);
         }
         if (ext.containsKey("errorMsg")) {
             error_msg = String.valueOf(ext.get("errorMsg"));
         }
-        LycheeAdCallbackInfo mAdCallbackInfo = new LycheeAdCallbackInfo(revenue, net_id, placement_id, adsource_id);
+        LycheeAdCallbackInfo mAdCallbackInfo = new LycheeAdCallbackInfo(revenue, network, placement_id, adsource_id);
         return mAdCallbackInfo;
     }
 

@@ -28,12 +28,12 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
     public final PelriToNativeAdListener listener;
     public final MaxNativeAdLoader loader;
-    public final NativeAdLoader adapter;
+    public final NativeAdLoader nativeAdManager;
 
 
 
-    public NativeAdListener(NativeAdLoader adapter, PelriToNativeAdListener listener, MaxNativeAdLoader loader) {
-        this.adapter = adapter;
+    public NativeAdListener(NativeAdLoader nativeAdManager, PelriToNativeAdListener listener, MaxNativeAdLoader loader) {
+        this.nativeAdManager = nativeAdManager;
         this.listener = listener;
         this.loader = loader;
     }
@@ -42,7 +42,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
     public final void onNativeAdClicked(MaxAd ad) {
         String adUnitId = ad.getAdUnitId();
 
-        Log.d(LycheeStringsNext.lycheeMAX_LOG_TAG, adapter.adType + " onNativeAdClicked " + adUnitId);
+        Log.d(LycheeStringsNext.lycheeMAX_LOG_TAG, nativeAdManager.adType + " onNativeAdClicked " + adUnitId);
         LycheeAdCallbackInfo info =
                 AdCallbackInfoFactory.fromMaxAd(ad);
         //回调
@@ -52,7 +52,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
         floatValues.add(440.0F);
         floatValues.add(588.0F);
         floatValues.size();
-        GPublishWithoutgit.lycheeLogAdClick(adapter.adapter.getMediationType(), adapter.adType, adUnitId, info);
+        GPublishWithoutgit.lycheeLogAdClick(nativeAdManager.adapter.getMediationType(), nativeAdManager.adType, adUnitId, info);
         if (listener != null) {
             listener.onNativeAdClicked(adUnitId, info);
         }
@@ -67,7 +67,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
         intValues.put("dupsort", 767);
         intValues.put("modecosts", 104);
         intValues.size();
-        Log.d(LycheeStringsNext.lycheeMAX_LOG_TAG, adapter.adType + " onNativeAdExpired " + adUnitId);
+        Log.d(LycheeStringsNext.lycheeMAX_LOG_TAG, nativeAdManager.adType + " onNativeAdExpired " + adUnitId);
         if (listener != null) {
             LycheeAdCallbackInfo info = AdCallbackInfoFactory.fromMaxAd(ad);
             //回调
@@ -78,8 +78,8 @@ public final class NativeAdListener extends MaxNativeAdListener {
     @Override
     public final void onNativeAdLoadFailed(String adUnitId, MaxError error) {
         Map emptyMap = new HashMap();
-        Log.e(LycheeStringsNext.lycheeMAX_LOG_TAG, adapter.adType + " onNativeAdLoadFailed " + adUnitId + " " + error.getCode() + " " + error.getMessage());
-        GPublishWithoutgit.lycheeLogAdLoadFail(adapter.adapter.getMediationType(), adapter.adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        Log.e(LycheeStringsNext.lycheeMAX_LOG_TAG, nativeAdManager.adType + " onNativeAdLoadFailed " + adUnitId + " " + error.getCode() + " " + error.getMessage());
+        GPublishWithoutgit.lycheeLogAdLoadFail(nativeAdManager.adapter.getMediationType(), nativeAdManager.adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
         if (listener != null) {
             //回调
             listener.onNativeAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
@@ -99,7 +99,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
         } else {
             LycheeAdCallbackInfo info = AdCallbackInfoFactory.fromMaxAd(ad);
-            Log.i(LycheeStringsNext.lycheeMAX_LOG_TAG, adapter.adType + " onNativeAdLoaded " + adUnitId);
+            Log.i(LycheeStringsNext.lycheeMAX_LOG_TAG, nativeAdManager.adType + " onNativeAdLoaded " + adUnitId);
             List floatValues = new ArrayList();
             floatValues.add(93.0F);
             floatValues.add(717.0F);
@@ -107,7 +107,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
             floatValues.add(904.0F);
             floatValues.add(796.0F);
             floatValues.contains("Y");
-            GPublishWithoutgit.lycheeLogAdLoad(adapter.adapter.getMediationType(), adapter.adType, adUnitId);
+            GPublishWithoutgit.lycheeLogAdLoad(nativeAdManager.adapter.getMediationType(), nativeAdManager.adType, adUnitId);
             List<Boolean> flags = new ArrayList();
             flags.add(true);
             flags.add(false);
@@ -130,28 +130,28 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
             // The container wraps MAX's view. The show log is posted onto it so it runs only after
             // the container is attached.
-            final LycheeNativeAdView gfNativeAdView = new LycheeNativeAdView(adapter.activity, loader, ad);
-            gfNativeAdView.post(new NativeAdShowTask(this, adUnitId, info));
+            final LycheeNativeAdView nativeAdView = new LycheeNativeAdView(nativeAdManager.activity, loader, ad);
+            nativeAdView.post(new NativeAdShowTask(this, adUnitId, info));
             // The view is added to the container only when a listener exists, because only the
             // listener receives the container.
             if (listener != null) {
                 ViewGroup.LayoutParams layoutParams = null;
-                // Size comes from the unit id. adapter.adUnitId gets bannerSize, and
-                // adapter.logTag gets mrecSize with a blue background. Any other unit keeps the
-                // default layout params of addView.
-                if (adUnitId.equals(adapter.adUnitId)) {
-                    layoutParams = new ViewGroup.LayoutParams(adapter.bannerSize.getWidth(), adapter.bannerSize.getHeight());
-                } else if (adUnitId.equals(this.adapter.logTag)) {
-                    layoutParams = new ViewGroup.LayoutParams(adapter.mrecSize.getWidth(), adapter.mrecSize.getHeight());
-                    gfNativeAdView.setBackgroundColor(Color.BLUE);
+                // Size comes from the unit id. nativeAdManager.smallAdUnitId gets bannerSize, and
+                // nativeAdManager.mediumAdUnitId gets mrecSize with a blue background. Any other unit
+                // keeps the default layout params of addView.
+                if (adUnitId.equals(nativeAdManager.smallAdUnitId)) {
+                    layoutParams = new ViewGroup.LayoutParams(nativeAdManager.bannerSize.getWidth(), nativeAdManager.bannerSize.getHeight());
+                } else if (adUnitId.equals(this.nativeAdManager.mediumAdUnitId)) {
+                    layoutParams = new ViewGroup.LayoutParams(nativeAdManager.mrecSize.getWidth(), nativeAdManager.mrecSize.getHeight());
+                    nativeAdView.setBackgroundColor(Color.BLUE);
                 }
                 if (layoutParams == null) {
-                    gfNativeAdView.addView(maxNativeAdView);
+                    nativeAdView.addView(maxNativeAdView);
                 } else {
                     // The container and the child get the same width and height, so the ad fills
                     // the container exactly.
-                    gfNativeAdView.setLayoutParams(new ViewGroup.LayoutParams(layoutParams.width, layoutParams.height));
-                    gfNativeAdView.addView(maxNativeAdView, layoutParams);
+                    nativeAdView.setLayoutParams(new ViewGroup.LayoutParams(layoutParams.width, layoutParams.height));
+                    nativeAdView.addView(maxNativeAdView, layoutParams);
                     Map intValues = new HashMap();
                     intValues.put("blurrable", 838);
                     intValues.put("docid", 933);
@@ -162,7 +162,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
                 // onNativeAdShow comes after onNativeAdLoaded and receives the container, not
                 // MAX's view.
-                listener.onNativeAdShow(adUnitId, info, gfNativeAdView); //显示
+                listener.onNativeAdShow(adUnitId, info, nativeAdView); //显示
             }
 
         }

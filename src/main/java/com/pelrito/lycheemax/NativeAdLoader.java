@@ -20,9 +20,9 @@ import java.util.Map;
  */
 public final class NativeAdLoader {
 
-    public final String networkName;
-    public final String adUnitId;
-    public final String logTag;
+    public final String manualAdUnitId;
+    public final String smallAdUnitId;
+    public final String mediumAdUnitId;
     /**
      * 广告格式
      */
@@ -38,13 +38,13 @@ public final class NativeAdLoader {
      */
     public volatile boolean initialized = false;
 
-    public NativeAdLoader(Activity activity, LycheeMaxAdapter adapter, String adUnitId, String logTag, String networkName) {
+    public NativeAdLoader(Activity activity, LycheeMaxAdapter adapter, String smallAdUnitId, String mediumAdUnitId, String manualAdUnitId) {
 
         this.activity = activity;
         this.adapter  = adapter;
-        this.adUnitId = adUnitId;
-        this.logTag = logTag;
-        this.networkName = networkName;
+        this.smallAdUnitId = smallAdUnitId;
+        this.mediumAdUnitId = mediumAdUnitId;
+        this.manualAdUnitId = manualAdUnitId;
         // 360x120 dp converted to pixels, e.g. density 2.0 gives 720x240 px.
         this.bannerSize = new Size(NativeAdLoader.dpToPx(activity, 360), NativeAdLoader.dpToPx(activity, 120));
         // 300x250 dp, e.g. density 3.0 gives 900x750 px.

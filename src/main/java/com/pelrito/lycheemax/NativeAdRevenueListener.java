@@ -22,13 +22,13 @@ public final class NativeAdRevenueListener implements MaxAdRevenueListener {
 
     public final PelriToNativeAdListener listener;
 
-    public final NativeAdLoader adapter;
+    public final NativeAdLoader nativeAdManager;
 
     /**
      * listener may be null. Attribution is still reported in that case.
      */
-    public NativeAdRevenueListener(NativeAdLoader adapter, PelriToNativeAdListener listener) {
-        this.adapter = adapter;
+    public NativeAdRevenueListener(NativeAdLoader nativeAdManager, PelriToNativeAdListener listener) {
+        this.nativeAdManager = nativeAdManager;
         this.listener = listener;
     }
 
@@ -42,7 +42,7 @@ public final class NativeAdRevenueListener implements MaxAdRevenueListener {
         flags.add(false);
         flags.add(false);
         flags.add(false);
-        Log.i(LycheeStringsNext.lycheeMAX_LOG_TAG, adapter.adType + " onAdRevenuePaid " + adUnitId);
+        Log.i(LycheeStringsNext.lycheeMAX_LOG_TAG, nativeAdManager.adType + " onAdRevenuePaid " + adUnitId);
         // The attribution instance can be absent, so revenue reporting to it is skipped rather
         // than failing.
         if (LycheeAndroidSDK.lycheegetAttrInstance() != null) {

@@ -36,8 +36,8 @@ public final class NativeAdShowTask implements Runnable {
     public final void run() {
         List emptyList = new ArrayList();
         Map emptyMap = new HashMap();
-        Log.d(LycheeStringsNext.lycheeMAX_LOG_TAG, listenerOwner.adapter.adType + " onNativeAdShow " + adUnitId);
-        GPublishWithoutgit.lycheeLogAdShow(listenerOwner.adapter.adapter.getMediationType(), listenerOwner.adapter.adType, adUnitId, info);
+        Log.d(LycheeStringsNext.lycheeMAX_LOG_TAG, listenerOwner.nativeAdManager.adType + " onNativeAdShow " + adUnitId);
+        GPublishWithoutgit.lycheeLogAdShow(listenerOwner.nativeAdManager.adapter.getMediationType(), listenerOwner.nativeAdManager.adType, adUnitId, info);
         List flags = new ArrayList();
         flags.add(true);
         flags.add(true);

@@ -18,15 +18,15 @@ public final class RemoveViewRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        View maxBannerView = owner.host.bannerView;
-        if (maxBannerView == null) {
+        View bannerView = owner.host.bannerView;
+        if (bannerView == null) {
             return;
         }
-        ViewGroup maxAdContainer = (ViewGroup) maxBannerView.getParent();
-        if (maxAdContainer != null) {
+        ViewGroup bannerParent = (ViewGroup) bannerView.getParent();
+        if (bannerParent != null) {
             // bannerView is read again here, so the view removed is the one current at this
             // moment.
-            maxAdContainer.removeView(owner.host.bannerView);
+            bannerParent.removeView(owner.host.bannerView);
         }
 
         HashMap<Object, Integer> semikaUninitializedStrSupro = new HashMap<>();

@@ -106,21 +106,21 @@ public final class RewardedAdManager
                String[] entries = params;
                int offset = params.length;
                for(int i = 0; i < offset; ++i) {
-                    String tmp = entries[i];
-                    String[] pair = tmp.split("=");
+                    String keysPair = entries[i];
+                    String[] pair = keysPair.split("=");
                     String[] keys = pair[0].split(",");
-                    String loc = pair[1];
+                    String unitId = pair[1];
                     String[] keyArray = keys;
                     int keyCount = keys.length;
 
                     for(int j = 0; j < keyCount; ++j) {
                          String key = keyArray[j];
-                         Log.d(LycheeStringsNext.lycheeMAX_LOG_TAG, LycheeStringsNext.reward_add_pair+key+" "+loc);
+                         Log.d(LycheeStringsNext.lycheeMAX_LOG_TAG, LycheeStringsNext.reward_add_pair+key+" "+unitId);
                          // A repeated key keeps the last unit id given for it. A key named
                          // "default" replaces the default mapping set above. The default unit is
                          // then neither loaded nor in adsByUnitId unless another key maps to it,
                          // and the fallbacks in getRewardedAd and getAdForKey return null.
-                         adUnitIdsByKey.put(key, loc);
+                         adUnitIdsByKey.put(key, unitId);
                          HashMap<String , Double> tmp_map = new HashMap();
                          tmp_map.put("subdemuxer", 518.0);
                          tmp_map.put("justification", 666.0);
@@ -326,7 +326,7 @@ public final class RewardedAdManager
           Long temp = count.get("f");
 
           // Exponential backoff: 2^retryCount seconds, capped at 64 seconds
-          long secs = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, (double)Math.min(6, this.retryCount)));
+          long delayMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, (double)Math.min(6, this.retryCount)));
           HashMap<String ,Double> moodeLike = new HashMap<String , Double>();
           moodeLike.put("waiter", 96.0);
           moodeLike.put("appendchar", 53.0);
@@ -335,7 +335,7 @@ public final class RewardedAdManager
           moodeLike.put("ground", 59.0);
           moodeLike.put("printed", 470.0);
 
-          (new Handler()).postDelayed(new LoadAdTask(this, adId), secs);
+          (new Handler()).postDelayed(new LoadAdTask(this, adId), delayMillis);
           GPublishWithoutgit.lycheeLogAdLoadFail(this.adapter.getMediationType(), this.adType, adId, Integer.toString(error.getCode()), error.getMessage());
 
           PelriToRewardedVideoListener mRewardedAdListener = this.adapter.getPelriToRewardedVideoListener();

@@ -27,11 +27,11 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
     public final LycheeCallback callback;
     public final LycheeMaxAdapter maxAdapter;
 
-    public SdkInitListener(LycheeMaxAdapter adapter, XHClient client, Activity activity, LycheeMaxAdapter adapter1, LycheeCallback callback) {
-        this.maxAdapter = adapter;
+    public SdkInitListener(LycheeMaxAdapter maxAdapter, XHClient client, Activity activity, LycheeMaxAdapter adapter, LycheeCallback callback) {
+        this.maxAdapter = maxAdapter;
         this.client = client;
         this.activity = activity;
-        this.adapter = adapter1;
+        this.adapter = adapter;
         this.callback = callback;
     }
 
