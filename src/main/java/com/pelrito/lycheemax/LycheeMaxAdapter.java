@@ -46,8 +46,8 @@ public class LycheeMaxAdapter implements LycheeAdapterInterface {
     public RewardedAdManager rewardedAdManager = null;
     public InterstitialAdManager interstitialAdManager = null;
     public BannerAdController bannerAdManager = null;
-    public boolean bannerConfig = false;
-    public int bannerExtras = LycheeContants.lycheeBANNER_BOTTOM;
+    public boolean bannerInitiallyVisible = false;
+    public int bannerInitialPosition = LycheeContants.lycheeBANNER_BOTTOM;
     public NativeAdLoader nativeAdManager = null;
     public LycheeMaxBannerListener collapsibleBanner = null;
     public LycheeProInterstitialListener proInterstitialListener = null;

@@ -102,7 +102,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
         if(KTestHelper.lycheenotNull(this.client.androidToponBannePlacementId)) {
             maxAdapter.bannerAdManager = new BannerAdController(this.activity, this.adapter,
                     this.client.androidToponBannePlacementId,
-                    maxAdapter.bannerConfig, maxAdapter.bannerExtras);
+                    maxAdapter.bannerInitiallyVisible, maxAdapter.bannerInitialPosition);
             {
                 List<Long> numbers = new ArrayList<>();
                 numbers.add(674L);
