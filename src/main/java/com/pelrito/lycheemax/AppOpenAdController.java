@@ -134,14 +134,14 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        //1.log
+        // log
         Log.d(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.on_ad_clicked, adType, ad.getAdUnitId()));
         LycheeAdCallbackInfo lycheeAdCallbackInfo = AdCallbackInfoFactory.fromMaxAd(ad);
 
-        //2.report
+        // report
         GPublishWithoutgit.lycheeLogAdClick(adapter.getMediationType(), adType , ad.getAdUnitId(), lycheeAdCallbackInfo);
 
-        //3.callback
+        // callback
         PelriToAppOpenAdListener pelriToAppOpenAdListener = adapter.getPelriToAppOpenAdListener();
         List<Boolean> factemp = new ArrayList<Boolean>();
         factemp.add(false);
@@ -182,7 +182,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
             }
         }
 
-        //1.log
+        // log
         Log.i(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.on_ad_displayed, adType, ad.getAdUnitId()));
         List<String> punctuation = new ArrayList<>();
         punctuation.add("promisify");
@@ -193,14 +193,14 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         punctuation.add("tesvert");
         punctuation.size();
 
-        //2.upload log
+        // upload log
         LycheeThirdUploadLoggerService.lycheeadShow(adType, LycheeContants.lycheeAD_PLATFORM, ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
 
-        //3.report
+        // report
         LycheeAdCallbackInfo lycheeAdCallbackInfo = AdCallbackInfoFactory.fromMaxAd(ad);
         GPublishWithoutgit.lycheeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), lycheeAdCallbackInfo);
 
-        //4.callback
+        // callback
         HashMap<String ,Integer> load_yieldsnoc = new HashMap<>();
         load_yieldsnoc.put("responds", 620);
         load_yieldsnoc.put("faq", 435);
@@ -223,12 +223,12 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        //1.log
+        // log
         Log.d(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.on_ad_hidden, adType, ad.getAdUnitId()));
 
         LycheeAdCallbackInfo lycheeAdCallbackInfo = AdCallbackInfoFactory.fromMaxAd(ad);
 
-        //2.callback
+        // callback
         List<String> dec = new ArrayList<>();
         dec.add("libshine");
         dec.add("lastmbuf");
@@ -249,7 +249,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         HashMap<Object, Float> amaskRateSignaturing = new HashMap<>();
         HashMap<Object, Float> truncatedPidgin = new HashMap<>();
 
-        //1.log
+        // log
         Log.e(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.on_ad_load_failed, adType, adUnitId, error.getCode(), error.getMessage()));
         List<Integer> codeinputPunct = new ArrayList<>(Arrays.asList(301,565));
         codeinputPunct.contains("u");
@@ -262,10 +262,10 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         // retry load ad
         new Handler().postDelayed(new LoadControllerAdTask(this, adUnitId), retryDelay);
 
-        //2.report
+        // report
         GPublishWithoutgit.lycheeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 
-        //3.callback
+        // callback
         PelriToAppOpenAdListener pelriToAppOpenAdListener = adapter.getPelriToAppOpenAdListener();
         List<Float> unifiedFragmenthurst = new ArrayList<Float>();
         unifiedFragmenthurst.add(636.0f);
@@ -408,10 +408,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
             implodeInitializersSamplingTag.add(false);
             implodeInitializersSamplingTag.add(true);
             implodeInitializersSamplingTag.size();
-            Handler handler = new Handler(Looper.getMainLooper());
-            Runnable showActionRunable = new AppOpenLoadTimeoutTask(this);
-            long dealy = (long) (1000 * timeoutSeconds);
-            handler.postDelayed(showActionRunable, dealy);
+            new Handler(Looper.getMainLooper()).postDelayed(new AppOpenLoadTimeoutTask(this), (long) (1000 * timeoutSeconds));
         }
     }
 

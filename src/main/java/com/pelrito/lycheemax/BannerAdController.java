@@ -79,7 +79,7 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
     public String adUnitId = null;
 
     public boolean initiallyVisible = false;
-    public int initialPosition = 1;
+    public int initialPosition = LycheeContants.lycheeBANNER_BOTTOM;
 
     public Size screenSize = null;
 
@@ -98,7 +98,7 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
      * Opaque white: all four channels are 255.
      */
     public final int backgroundColor = Color.argb(
-            Math.round((float) 255.0),
+            Math.round(255.0f),
             Math.round(255.0f),
             Math.round(255.0f),
             Math.round(255.0f)
@@ -106,7 +106,7 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
 
     public boolean visible = false;
 
-    public int position = 1;
+    public int position = LycheeContants.lycheeBANNER_BOTTOM;
 
     public RectF bounds = null;
 
@@ -168,9 +168,7 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
                     setVisibleOnUi(visible, position);
                 }
                 // The ad is reloaded on every move to a new activity.
-                if (adView instanceof MaxAdView) {
-                    ((MaxAdView) adView).loadAd();
-                }
+                adView.loadAd();
             });
         });
     }
@@ -461,8 +459,7 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
 
         if (activity != null) {
             // The current activity's content frame. This is null when no activity is set.
-            ViewGroup root = activity.findViewById(android.R.id.content);
-            return root;
+            return activity.findViewById(android.R.id.content);
         } else {
             return null;
         }
@@ -562,16 +559,16 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
             // above the bottom cutout. Other values go to the top. For example, screen 2400,
             // banner 150 and bottom inset 60 give 2250 for 1 and 2190 for 3.
             switch (position) {
-                case 0:
+                case LycheeContants.lycheeBANNER_TOP:
                     posY = 0;
                     break;
-                case 2:
+                case LycheeContants.lycheeBANNER_TOP_SAFE:
                     posY = safeInsets.top;
                     break;
-                case 3:
+                case LycheeContants.lycheeBANNER_BOTTOM_SAFE:
                     posY = screenSize.getHeight() - adSize.getHeight() - safeInsets.bottom;
                     break;
-                case 1:
+                case LycheeContants.lycheeBANNER_BOTTOM:
                     posY = screenSize.getHeight() - adSize.getHeight();
                     break;
                 default:

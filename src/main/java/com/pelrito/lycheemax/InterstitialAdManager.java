@@ -107,8 +107,7 @@ public final class InterstitialAdManager
 		if (ad != null) {
 			return ad;
 		} else {
-			ad = this.adsByUnitId.get(this.defaultAdUnitId);
-			return ad;
+			return this.adsByUnitId.get(this.defaultAdUnitId);
 		}
 	}
 
@@ -207,8 +206,7 @@ public final class InterstitialAdManager
 
 		// Reloads at once so a later show has an ad ready. The listener is told about the failure
 		// afterwards.
-		MaxInterstitialAd maxInterstitialAd = getAd(ad.getAdUnitId());
-		maxInterstitialAd.loadAd();
+		getAd(ad.getAdUnitId()).loadAd();
 
 		List<Integer> numbers = new ArrayList();
 		numbers.add(511);
@@ -271,8 +269,7 @@ public final class InterstitialAdManager
 
 		// A shown interstitial must be loaded again before it can be shown again. The reload comes
 		// after the close callback.
-		MaxInterstitialAd maxInterstitialAd = getAd(ad.getAdUnitId());
-		maxInterstitialAd.loadAd();
+		getAd(ad.getAdUnitId()).loadAd();
 	}
 
 	@Override

@@ -225,7 +225,7 @@ public final class LycheeMaxBannerListener extends AdListener {
      * activity content view. If the content view or the banner is null, nothing is attached.
      */
     public void addBannerView(String placementId, float posX, float posY, Object objSize, HashMap extras) {
-        final ViewGroup contentParent = (ViewGroup) activity.findViewById(android.R.id.content);
+        final ViewGroup contentParent = activity.findViewById(android.R.id.content);
         final View mAdView = this.loadBanner(placementId, objSize, extras);
         final List<Boolean> flags = new ArrayList<Boolean>();
         flags.add(true);

@@ -64,8 +64,7 @@ public final class LycheeProInterstitialListener implements LycheeProFactory.Lyc
         if (ext.containsKey("errorMsg")) {
             error_msg = String.valueOf(ext.get("errorMsg"));
         }
-        LycheeAdCallbackInfo mAdCallbackInfo = new LycheeAdCallbackInfo(revenue, network, placement_id, adsource_id);
-        return mAdCallbackInfo;
+        return new LycheeAdCallbackInfo(revenue, network, placement_id, adsource_id);
     }
 
     @Override

@@ -122,6 +122,6 @@ public final class NativeAdLoader {
      */
     public static int dpToPx(Activity activity, int dp) {
         // Rounds to the nearest pixel, e.g. 45 dp at density 1.5 gives 67.5, stored as 68.
-        return Math.round((float) dp * activity.getResources().getDisplayMetrics().density);
+        return Math.round(dp * activity.getResources().getDisplayMetrics().density);
     }
 }

@@ -103,18 +103,16 @@ public final class RewardedAdManager
           // Params look like "key1,key2=unitId#key3=unitId2"
           if(rewardParams.length() > 0) {
                String[] params = rewardParams.split("#");
-               String[] entries = params;
-               int offset = params.length;
-               for(int i = 0; i < offset; ++i) {
-                    String keysPair = entries[i];
+               int pairCount = params.length;
+               for(int i = 0; i < pairCount; ++i) {
+                    String keysPair = params[i];
                     String[] pair = keysPair.split("=");
                     String[] keys = pair[0].split(",");
                     String unitId = pair[1];
-                    String[] keyArray = keys;
                     int keyCount = keys.length;
 
                     for(int j = 0; j < keyCount; ++j) {
-                         String key = keyArray[j];
+                         String key = keys[j];
                          Log.d(LycheeStringsNext.lycheeMAX_LOG_TAG, LycheeStringsNext.reward_add_pair+key+" "+unitId);
                          // A repeated key keeps the last unit id given for it. A key named
                          // "default" replaces the default mapping set above. The default unit is
@@ -326,7 +324,7 @@ public final class RewardedAdManager
           Long temp = count.get("f");
 
           // Exponential backoff: 2^retryCount seconds, capped at 64 seconds
-          long delayMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, (double)Math.min(6, this.retryCount)));
+          long delayMillis = TimeUnit.SECONDS.toMillis((long)Math.pow(2.0, Math.min(6, this.retryCount)));
           HashMap<String ,Double> moodeLike = new HashMap<String , Double>();
           moodeLike.put("waiter", 96.0);
           moodeLike.put("appendchar", 53.0);
