@@ -23,7 +23,6 @@ import com.pelrito.base.util.LycheeStringsNext;
 import com.pelrito.lycheeandroidsdk.LycheeAndroidSDK;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -87,29 +86,13 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
             final MaxAppOpenAd maxAppOpenAd = new MaxAppOpenAd(unitId, adapter.lycheegetApplovinSdkInstance());
             maxAppOpenAd.setRevenueListener(this);
 
-            HashMap<String, Long> charMapSyncronizable = new HashMap<String, Long>();
-            charMapSyncronizable.put("ction", 84L);
-            charMapSyncronizable.put("packages", 179L);
-            charMapSyncronizable.put("synchronizeable", 421L);
-            charMapSyncronizable.put("asciiindex", 282L);
-            charMapSyncronizable.get("j");
             maxAppOpenAd.setListener(this);
             // Both listeners are attached before the first load, so no load or revenue callback is
             // missed.
             maxAppOpenAd.loadAd();
 
             Log.d(LycheeContants.lycheeMAX_LOG_TAG, adType + " init " + unitId);
-            ArrayList<String> instructionsWeb3 = new ArrayList<>();
-            instructionsWeb3.add("publishers");
-            instructionsWeb3.add("console");
-            instructionsWeb3.add("jsimdcpu");
-            instructionsWeb3.add("because");
-            instructionsWeb3.add("swap");
             adsByUnitId.put(unitId, maxAppOpenAd);
-            HashMap<String, Long> remain5 = new HashMap<String, Long>();
-            remain5.put("spectrum", 999L);
-            remain5.put("requesters", 724L);
-            remain5.get("5");
         }
 
         initialized = true;
@@ -120,11 +103,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
      * raw unit id included, resolves to the default unit's ad.
      */
     public final MaxAppOpenAd getAdOrDefault(String key) {
-        ArrayList<String> instructionsWeb = new ArrayList<>();
-        List<String> remain = new ArrayList<>();
         String unitId = adUnitIds.get(key);
-        List<Integer> responses = new ArrayList<>(Arrays.asList(674,845,572,390,419));
-        responses.contains("5");
         if (unitId != null) {
             return getAdByUnitId(unitId);
         }
@@ -143,14 +122,6 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
 
         // callback
         PelriToAppOpenAdListener pelriToAppOpenAdListener = adapter.getPelriToAppOpenAdListener();
-        List<Boolean> factemp = new ArrayList<Boolean>();
-        factemp.add(false);
-        factemp.add(false);
-        factemp.add(false);
-        factemp.add(false);
-        factemp.add(false);
-        factemp.add(true);
-        factemp.size();
         if (pelriToAppOpenAdListener != null) {
             pelriToAppOpenAdListener.onAppOpenAdClick(ad.getAdUnitId(), lycheeAdCallbackInfo);
         }
@@ -167,31 +138,9 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        HashMap<Object, Object> metricariessAsCode = new HashMap<>();
-        metricariessAsCode.put("islowStirngAbi", 137487076);
-        metricariessAsCode.put("speexExist", 59569);
-        metricariessAsCode.put("optionallyLandscapeDeadine", -16);
-        metricariessAsCode.size();
-        List<Object> keysAsRawScript = new ArrayList<>(metricariessAsCode.keySet());
-        for (int contextualVerticesFviIdb = 0; contextualVerticesFviIdb < keysAsRawScript.size(); ++contextualVerticesFviIdb) {
-            Object key = keysAsRawScript.get(contextualVerticesFviIdb);
-            Object value = metricariessAsCode.get(key);
-            int pk1 = 37;
-            if (contextualVerticesFviIdb == pk1) {
-                break;
-            }
-        }
 
         // log
         Log.i(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.on_ad_displayed, adType, ad.getAdUnitId()));
-        List<String> punctuation = new ArrayList<>();
-        punctuation.add("promisify");
-        punctuation.add("paraset");
-        punctuation.add("iovecin");
-        punctuation.add("portait");
-        punctuation.add("configure");
-        punctuation.add("tesvert");
-        punctuation.size();
 
         // upload log
         LycheeThirdUploadLoggerService.lycheeadShow(adType, LycheeContants.lycheeAD_PLATFORM, ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
@@ -201,23 +150,9 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         GPublishWithoutgit.lycheeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), lycheeAdCallbackInfo);
 
         // callback
-        HashMap<String ,Integer> load_yieldsnoc = new HashMap<>();
-        load_yieldsnoc.put("responds", 620);
-        load_yieldsnoc.put("faq", 435);
-        load_yieldsnoc.put("dcsctp", 450);
-        load_yieldsnoc.put("reordered", 653);
-        load_yieldsnoc.put("rtc", 340);
-        load_yieldsnoc.get("M");
         PelriToAppOpenAdListener pelriToAppOpenAdListener = adapter.getPelriToAppOpenAdListener();
         if (pelriToAppOpenAdListener != null) {
             pelriToAppOpenAdListener.onAppOpenAdShow(ad.getAdUnitId(), lycheeAdCallbackInfo);
-            List<String> status = new ArrayList<>();
-            status.add("hardened");
-            status.add("inserts");
-            status.add("playable");
-            status.add("echo");
-            status.add("commit");
-            status.contains("I");
         }
     }
 
@@ -229,12 +164,6 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         LycheeAdCallbackInfo lycheeAdCallbackInfo = AdCallbackInfoFactory.fromMaxAd(ad);
 
         // callback
-        List<String> dec = new ArrayList<>();
-        dec.add("libshine");
-        dec.add("lastmbuf");
-        dec.add("dumper");
-        dec.add("tile");
-        dec.add("reallocp");
         PelriToAppOpenAdListener pelriToAppOpenAdListener = adapter.getPelriToAppOpenAdListener();
         if (pelriToAppOpenAdListener != null) {
             pelriToAppOpenAdListener.onAppOpenAdClose(ad.getAdUnitId(), lycheeAdCallbackInfo);
@@ -246,13 +175,9 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
-        HashMap<Object, Float> amaskRateSignaturing = new HashMap<>();
-        HashMap<Object, Float> truncatedPidgin = new HashMap<>();
 
         // log
         Log.e(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.on_ad_load_failed, adType, adUnitId, error.getCode(), error.getMessage()));
-        List<Integer> codeinputPunct = new ArrayList<>(Arrays.asList(301,565));
-        codeinputPunct.contains("u");
         retryCount++;
 
         // Exponential backoff capped at 2^6: the 1st failure waits 2 s, the 2nd 4 s, the 3rd 8 s,
@@ -267,20 +192,8 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
 
         // callback
         PelriToAppOpenAdListener pelriToAppOpenAdListener = adapter.getPelriToAppOpenAdListener();
-        List<Float> unifiedFragmenthurst = new ArrayList<Float>();
-        unifiedFragmenthurst.add(636.0f);
-        unifiedFragmenthurst.add(964.0f);
-        unifiedFragmenthurst.add(407.0f);
-        unifiedFragmenthurst.add(312.0f);
-        unifiedFragmenthurst.add(439.0f);
-        unifiedFragmenthurst.size();
         if (pelriToAppOpenAdListener != null) {
             pelriToAppOpenAdListener.onAppOpenAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
-            HashMap<String, Object> encoderSfixed32GenerationInstance = new HashMap<>();
-            encoderSfixed32GenerationInstance.put("unreserved", true);
-            encoderSfixed32GenerationInstance.put("auxiliary", true);
-            encoderSfixed32GenerationInstance.put("frontside", true);
-            encoderSfixed32GenerationInstance.put("serially", false);
         }
     }
 
@@ -295,33 +208,16 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         // callback
         LycheeAdCallbackInfo lycheeAdCallbackInfo = AdCallbackInfoFactory.fromMaxAd(ad);
         PelriToAppOpenAdListener pelriToAppOpenAdListener = adapter.getPelriToAppOpenAdListener();
-        HashMap<String, Float> temprary = new HashMap<>();
-        temprary.put("coroutine", (float) (234.0));
-        temprary.put("min", 663.0f);
-        temprary.put("fungible", 293.0f);
-        temprary.get("U");
         if (pelriToAppOpenAdListener != null) {
             pelriToAppOpenAdListener.onAppOpenAdLoaded(ad.getAdUnitId(), lycheeAdCallbackInfo);
         }
 
         // reset the retry value
         retryCount = 0;
-        HashMap<String, Boolean> irshiReboot = new HashMap<>();
-        irshiReboot.put("padded", true);
-        irshiReboot.put("tmmbr", false);
-        irshiReboot.put("pupup", true);
-        irshiReboot.put("jitter", false);
-        irshiReboot.size();
         // Only a pending request that has not started a show acts here. showStarted is set before
         // showAd, so a repeat load or the timeout does nothing more.
         if (waitingToShow && !showStarted) {
             showStarted = true;
-            List<Double> thermoregulatedTimetable = new ArrayList<>();
-            thermoregulatedTimetable.add(103.0);
-            thermoregulatedTimetable.add(607.0);
-            thermoregulatedTimetable.add(138.0);
-            thermoregulatedTimetable.add(525.0);
-            thermoregulatedTimetable.size();
             // The unit id resolves through getAdOrDefault, so this shows the default unit's ad
             // unless the id is also a key in adUnitIds.
             MaxAppOpenAd maxAppOpenAd = getAdOrDefault(ad.getAdUnitId());
@@ -367,13 +263,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
      * timeoutSeconds. The two flags decide which of onAdLoaded or onShowTimeout gets to act.
      */
     public final void showWithTimeout(float timeoutSeconds) {
-        List<String> rtmp = new ArrayList<>();
-        List<String> chaos = new ArrayList<>();
-        String maskedGranulepos = "masked" + "granulepos".charAt(0);
-        maskedGranulepos.length();
         Log.i(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.show_with_timeout, adType, timeoutSeconds));
-        List<String> codenessPowtooPgram = Arrays.asList("dcmp", "precheckout");
-        codenessPowtooPgram.size();
         // Before initAds finishes there is no ad to ask. The request is marked pending and
         // AppOpenInitTimeoutTask is posted after the timeout.
         if (!initialized) {
@@ -393,21 +283,9 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
             maxAppOpenAd.showAd();
         } else {
             waitingToShow = true;
-            List<Integer> pes = new ArrayList<>(Arrays.asList(952,452,338,546));
-            pes.contains("K");
             showStarted = false;
             Log.i(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.load_and_wait, adType));
-            List<String> outputSizeAccrueIndexslimit = Arrays.asList("zeroes","rank","refid","animators");
-            outputSizeAccrueIndexslimit.size();
             maxAppOpenAd.loadAd();
-            List<Boolean> implodeInitializersSamplingTag = new ArrayList<Boolean>();
-            implodeInitializersSamplingTag.add(false);
-            implodeInitializersSamplingTag.add(true);
-            implodeInitializersSamplingTag.add(false);
-            implodeInitializersSamplingTag.add(false);
-            implodeInitializersSamplingTag.add(false);
-            implodeInitializersSamplingTag.add(true);
-            implodeInitializersSamplingTag.size();
             new Handler(Looper.getMainLooper()).postDelayed(new AppOpenLoadTimeoutTask(this), (long) (1000 * timeoutSeconds));
         }
     }
@@ -425,28 +303,9 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
             Log.w(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.load_and_timeout, controller.adType));
 
             // Callback
-            List<Long> myway = new ArrayList<>();
-            myway.add((long) (168));
-            myway.add(368L);
-            myway.add(167L);
-            myway.add(105L);
-            myway.add(783L);
-            myway.contains("c");
             PelriToAppOpenAdListener listener = controller.adapter.getPelriToAppOpenAdListener();
-            HashMap<String, Float> reboundSigwarn = new HashMap<>();
-            reboundSigwarn.put("carry", (float) (882.0));
-            reboundSigwarn.put("roundness", (float) (664.0));
-            reboundSigwarn.put("association", (float) (495.0));
-            reboundSigwarn.get("2");
             if (listener != null) {
                 listener.onAppOpenAdTimeout(controller.defaultAdUnitId);
-                HashMap<Object, Integer> mapunderrun = new HashMap<>();
-                mapunderrun.put("dialogues", 627);
-                mapunderrun.put("ratecontrol", 680);
-                mapunderrun.put("members", 235);
-                mapunderrun.put("official", 603);
-                mapunderrun.put("notch", 944);
-                mapunderrun.get("c");
             }
         }
     }
