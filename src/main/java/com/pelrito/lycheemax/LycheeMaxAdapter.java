@@ -37,11 +37,11 @@ public class LycheeMaxAdapter implements LycheeAdapterInterface {
     }
 
     public AppLovinSdk appLovinSdk = null;
-    public Activity context = null;
+    public Activity activity = null;
     public AppOpenAdController appOpenController = null;
-    /** Show an app-open ad on each return to the foreground, waiting up to appOpenMoveValue seconds. */
-    public boolean appOpenMove = false;
-    public float appOpenMoveValue = 1;
+    /** Show an app-open ad on each return to the foreground, waiting up to appOpenOnResumeTimeout seconds. */
+    public boolean showAppOpenOnResume = false;
+    public float appOpenOnResumeTimeout = 1;
     public boolean appOpenAdsBlockOnce = false;
     public RewardedAdManager rewardedAdManager = null;
     public InterstitialAdManager interstitialAdManager = null;
@@ -79,7 +79,7 @@ public class LycheeMaxAdapter implements LycheeAdapterInterface {
     @Override
     public void init(Activity activity, XHClient client, LycheeCallback callback) {
         Log.d(LycheeContants.lycheeMAX_LOG_TAG, LycheeStringsNext.ready_to_init_max);
-        this.context = activity;
+        this.activity = activity;
         if (!KTestHelper.lycheenotNull(client.androidTopOnKey)) {
             callback.callback(false, LycheeStringsNext.max_key_not_set);
             return;
@@ -107,7 +107,7 @@ public class LycheeMaxAdapter implements LycheeAdapterInterface {
 
     @Override
     public void toggleActivity(Activity activity) {
-        this.context = activity;
+        this.activity = activity;
         if (interstitialAdManager != null) interstitialAdManager.activity = activity;
         if (rewardedAdManager != null) rewardedAdManager.activity = activity;
         if (nativeAdManager != null) nativeAdManager.activity = activity;
@@ -212,8 +212,8 @@ public class LycheeMaxAdapter implements LycheeAdapterInterface {
     @Override
     public void removeBanner() {
         if (bannerAdManager != null) bannerAdManager.detachView(bannerAdManager.adView);
-        if (collapsibleBanner != null && context != null) {
-            context.runOnUiThread(new ContentViewPoster(collapsibleBanner, context));
+        if (collapsibleBanner != null && activity != null) {
+            activity.runOnUiThread(new ContentViewPoster(collapsibleBanner, activity));
         }
     }
 

@@ -70,10 +70,10 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
 
         if (KTestHelper.lycheenotNull(this.client.androidToponAppOpenPlacementId)) {
             maxAdapter.appOpenController = new AppOpenAdController(this.adapter, this.client.androidToponAppOpenPlacementId);
-            Log.d("LycheeMax", String.format(LycheeStringsNext.appopen_move, maxAdapter.appOpenMove, maxAdapter.appOpenMoveValue));
+            Log.d("LycheeMax", String.format(LycheeStringsNext.appopen_move, maxAdapter.showAppOpenOnResume, maxAdapter.appOpenOnResumeTimeout));
             // Applied right after creation, so the new controller starts with the adapter's
-            // appOpenMove settings.
-            maxAdapter.appOpenController.setResumeState(maxAdapter.appOpenMove, maxAdapter.appOpenMoveValue);
+            // showAppOpenOnResume settings.
+            maxAdapter.appOpenController.setResumeState(maxAdapter.showAppOpenOnResume, maxAdapter.appOpenOnResumeTimeout);
         }
 
         // Rewarded Ad
@@ -117,7 +117,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
         if (KTestHelper.lycheenotNull(this.client.androidToponNativeSmallPlacementId) || KTestHelper.lycheenotNull(this.client.androidToponNativeMediumPlacementId) || KTestHelper.lycheenotNull(this.client.androidToponNativeManualPlacementId)) {
             // One manager serves all three native placements. Any one id being set creates it, and
             // the other ids are passed as they are.
-            maxAdapter.nativeAdManager = new NativeAdLoader(maxAdapter.context, this.adapter, this.client.androidToponNativeSmallPlacementId, this.client.androidToponNativeMediumPlacementId, this.client.androidToponNativeManualPlacementId);
+            maxAdapter.nativeAdManager = new NativeAdLoader(maxAdapter.activity, this.adapter, this.client.androidToponNativeSmallPlacementId, this.client.androidToponNativeMediumPlacementId, this.client.androidToponNativeManualPlacementId);
         }
         // Collapsible
         try {

@@ -77,7 +77,7 @@ public class LycheeMaxAdapterTest {
     public void tearDown() {
         AdNetworkStandIn.unfilled.clear();
         AdNetworkStandIn.close();
-        adapter.appOpenMove = false;
+        adapter.showAppOpenOnResume = false;
     }
 
     private void init(XHClient client) {
@@ -208,7 +208,7 @@ public class LycheeMaxAdapterTest {
 
     @Test
     public void anOpenedCollapsibleBannerSkipsTheNextForegroundAppOpenOnce() {
-        adapter.appOpenMove = true;
+        adapter.showAppOpenOnResume = true;
         XHClient client = new XHClient();
         client.androidToponAppOpenPlacementId = "open-1";
         init(client);
