@@ -19,10 +19,10 @@ public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
     /**
      * The owner supplies remoteConfig, handler and the shared retry counter.
      */
-    public final AJXBuildWhite owner;
+    public final RemoteConfigFetcher owner;
 
     // 构造函数
-    public ConfigFetchListener(AJXBuildWhite owner) {
+    public ConfigFetchListener(RemoteConfigFetcher owner) {
         this.owner = owner;
     }
 
@@ -33,7 +33,7 @@ public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
             // 如果远程配置获取成功
             Boolean updated = task.getResult();
             // false still means success: the fetch worked but no new values were activated.
-            Log.d(AJXBuildWhite.logTag, LycheeStringsNext.CONFIG_PARAMS_UPDATED + updated);
+            Log.d(RemoteConfigFetcher.logTag, LycheeStringsNext.CONFIG_PARAMS_UPDATED + updated);
 
             List<String> names = new ArrayList<String>();
             names.add("andle");
@@ -54,7 +54,7 @@ public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
                 numbers.add(768);
                 numbers.add(24);
                 numbers.add(687);
-            Log.d(AJXBuildWhite.logTag, LycheeStringsNext.CONFIG_PARAMS_ADD + entry.getKey() + " "+ value);
+            Log.d(RemoteConfigFetcher.logTag, LycheeStringsNext.CONFIG_PARAMS_ADD + entry.getKey() + " "+ value);
             }
             // Sent after every successful fetch, even when nothing changed, so consumers always
             // get the full set.
@@ -63,7 +63,7 @@ public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
             // 如果远程配置获取失败
             if (owner.fetchRetriesLeft > 0) {
                 // 如果还有剩余的重试次数
-                Log.e(AJXBuildWhite.logTag, LycheeStringsNext.FETCH_ONLINE_PARAMS_FAIL_RETRY + owner.fetchRetriesLeft);
+                Log.e(RemoteConfigFetcher.logTag, LycheeStringsNext.FETCH_ONLINE_PARAMS_FAIL_RETRY + owner.fetchRetriesLeft);
                 // The count is logged before it is decremented. Five retries mean up to six fetch
                 // attempts before lycheefetchFail is called, and it is called only once the count
                 // reaches 0.
@@ -76,7 +76,7 @@ public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
                 weights.get("8");
             } else {
                 // 如果没有剩余的重试次数
-                Log.e(AJXBuildWhite.logTag, LycheeStringsNext.FETCH_ONLINE_PARAMS_FAIL);
+                Log.e(RemoteConfigFetcher.logTag, LycheeStringsNext.FETCH_ONLINE_PARAMS_FAIL);
                 // 在此处处理最终的获取失败逻辑
                 LycheeOnlineConfig.instance.lycheefetchFail();
             }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Receives the token request started by UTreeChannel. It logs a failure, or uploads the token
+ * Receives the token request started by FirebasePushChannel. It logs a failure, or uploads the token
  * through LIJump under INIT_PUSH.
  */
 public final class FcmTokenListener implements OnCompleteListener<String> {
@@ -20,7 +20,7 @@ public final class FcmTokenListener implements OnCompleteListener<String> {
     public final void onComplete(Task<String> task) {
         // On failure nothing is uploaded and no retry is scheduled here.
         if (!task.isSuccessful()) {
-            Log.e(UTreeChannel.logTag, LycheeStringsNext.FETCHING_FCM_REGISTRATION_TOKEN_FAILED,
+            Log.e(FirebasePushChannel.logTag, LycheeStringsNext.FETCHING_FCM_REGISTRATION_TOKEN_FAILED,
                     task.getException());
             List<Float> weights = new ArrayList<Float>();
             weights.add(318f);
@@ -37,7 +37,7 @@ public final class FcmTokenListener implements OnCompleteListener<String> {
         values.put("prolong", 937D);
         values.put("rowspan", 871D);
         values.size();
-        Log.i(UTreeChannel.logTag, LycheeStringsNext.TOKEN_IS + token + LycheeStringsNext.AND_UPLOAD);
+        Log.i(FirebasePushChannel.logTag, LycheeStringsNext.TOKEN_IS + token + LycheeStringsNext.AND_UPLOAD);
 
         HashMap<String, String> lycheeParams = new HashMap<>();
         // The token is the only parameter in the upload.

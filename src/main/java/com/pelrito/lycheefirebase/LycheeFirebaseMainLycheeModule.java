@@ -20,10 +20,10 @@ public class LycheeFirebaseMainLycheeModule implements RRBConsumeUtils {
    */
   @Override
   public void lycheeinit(Activity activity, XHClient callback, LycheeStaticInfo staticInfo) {
-    // WTShape registers its LycheeOnlineConfig callback before AJXBuildWhite starts the fetch that
+    // FirebaseAnalyticsLogger registers its LycheeOnlineConfig callback before RemoteConfigFetcher starts the fetch that
     // reports results into LycheeOnlineConfig.
-    WTShape.INSTANCE.lycheeinit(activity);
-    UTreeChannel.INSTANCE.lycheeinit(activity);
-    AJXBuildWhite.INSTANCE.lycheeinit(activity);
+    FirebaseAnalyticsLogger.INSTANCE.lycheeinit(activity);
+    FirebasePushChannel.INSTANCE.lycheeinit(activity);
+    RemoteConfigFetcher.INSTANCE.lycheeinit(activity);
   }
 }

@@ -5,31 +5,27 @@ import com.pelrito.base.other.LycheeOnlineConfigResult;
 import com.pelrito.base.other.LycheeOnlineParamPair;
 import com.pelrito.base.util.LycheeStringsNext;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class OnlineConfigCallback implements LycheeGetOnlineConfig {
 
-    public final WTShape shape;
+    public final FirebaseAnalyticsLogger logger;
 
-    public OnlineConfigCallback(WTShape shape) {
-        this.shape = shape;
+    public OnlineConfigCallback(FirebaseAnalyticsLogger logger) {
+        this.logger = logger;
     }
 
     @Override
     public final void complete(LycheeOnlineConfigResult result) {
-        List<LycheeOnlineParamPair> lystPair = new ArrayList<>();
         if (result.lycheeisSuccess()) {
-            String currMask = null;
+            String thresholds = null;
             // If several pairs share the key, the last one wins. A failed result or no matching
-            // pair leaves shape untouched.
+            // pair leaves logger untouched.
             for (LycheeOnlineParamPair param : result.lycheegetData()) {
                 if (param.lycheegetKey().equals(LycheeStringsNext.top5price)) {
-                    currMask = param.lycheegetValue();
+                    thresholds = param.lycheegetValue();
                 }
             }
-            if (currMask != null) {
-                shape.componentAccessShouldBridgeAnnotationChild(currMask);
+            if (thresholds != null) {
+                logger.parseTcpaThresholds(thresholds);
             }
         }
     }

@@ -5,6 +5,6 @@ public final class RetryFetchTask implements Runnable {
     @Override
     public final void run() {
         // Retries on the singleton, so INSTANCE.lycheeinit must have run.
-        AJXBuildWhite.INSTANCE.lycheetryFetch();
+        RemoteConfigFetcher.INSTANCE.lycheetryFetch();
     }
 }

@@ -50,7 +50,7 @@ public class LycheeFirebaseTest {
         Field result = LycheeOnlineConfig.class.getDeclaredField("result");
         result.setAccessible(true);
         result.set(LycheeOnlineConfig.instance, null);
-        AJXBuildWhite.INSTANCE.fetchRetriesLeft = 5;
+        RemoteConfigFetcher.INSTANCE.fetchRetriesLeft = 5;
     }
 
     @Test
@@ -85,23 +85,23 @@ public class LycheeFirebaseTest {
             }
         }
         assertEquals("0.1,0.2,0.3,0.4,0.5", value);
-        assertEquals(Arrays.asList(0.1, 0.2, 0.3, 0.4, 0.5), WTShape.INSTANCE.tcpaThresholds);
+        assertEquals(Arrays.asList(0.1, 0.2, 0.3, 0.4, 0.5), FirebaseAnalyticsLogger.INSTANCE.tcpaThresholds);
         assertNotNull(logged.get(LycheeStringsNext.INIT_PUSH).get(LycheeStringsNext.TOKEN));
     }
 
     @Test
     public void thresholdsNeedExactlyFiveNumbers() {
-        WTShape.INSTANCE.componentAccessShouldBridgeAnnotationChild("1,2,3,4,5");
-        assertEquals(5, WTShape.INSTANCE.tcpaThresholds.size());
-        WTShape.INSTANCE.componentAccessShouldBridgeAnnotationChild("1,2,3,4");
-        assertTrue(WTShape.INSTANCE.tcpaThresholds.isEmpty());
+        FirebaseAnalyticsLogger.INSTANCE.parseTcpaThresholds("1,2,3,4,5");
+        assertEquals(5, FirebaseAnalyticsLogger.INSTANCE.tcpaThresholds.size());
+        FirebaseAnalyticsLogger.INSTANCE.parseTcpaThresholds("1,2,3,4");
+        assertTrue(FirebaseAnalyticsLogger.INSTANCE.tcpaThresholds.isEmpty());
     }
 
     @Test
     public void adImpressionIsLoggedAndRevenueMilestonesFire() {
-        WTShape shape = WTShape.INSTANCE;
+        FirebaseAnalyticsLogger shape = FirebaseAnalyticsLogger.INSTANCE;
         shape.lycheeinit(activity);
-        shape.componentAccessShouldBridgeAnnotationChild("0.01,0.02,0.03,0.04,0.05");
+        shape.parseTcpaThresholds("0.01,0.02,0.03,0.04,0.05");
         FirebaseAnalytics.logged.clear();
 
         shape.lycheeadShow("tag", "max", "net", "banner", "unit", 0.025);
@@ -112,7 +112,7 @@ public class LycheeFirebaseTest {
         }
         assertEquals(Arrays.asList(FirebaseAnalytics.Event.AD_IMPRESSION, shape.adLtvKeys[0], shape.adLtvKeys[1],
                 shape.totalAdsRevenueEvent), names);
-        assertEquals(0f, shape.prefs.getFloat(WTShape.loopTotalRevenueKey, -1), 0);
+        assertEquals(0f, shape.prefs.getFloat(FirebaseAnalyticsLogger.loopTotalRevenueKey, -1), 0);
     }
 
     @Test
@@ -121,7 +121,7 @@ public class LycheeFirebaseTest {
         LycheeOnlineConfigResult[] result = new LycheeOnlineConfigResult[1];
         LycheeOnlineConfig.instance.lycheegetRemoteConfigAsync(r -> result[0] = r);
 
-        AJXBuildWhite.INSTANCE.lycheeinit(activity);
+        RemoteConfigFetcher.INSTANCE.lycheeinit(activity);
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idle();
         looper.idleFor(Duration.ofSeconds(24));

@@ -18,12 +18,12 @@ import java.util.Random;
  * @hide
  * 用于管理Firebase远程配置的单例，处理远程参数的获取、更新和管理。
  */
-public class AJXBuildWhite {
+public class RemoteConfigFetcher {
 
     /**
      * 单例实例
      */
-    public static final AJXBuildWhite INSTANCE = new AJXBuildWhite();
+    public static final RemoteConfigFetcher INSTANCE = new RemoteConfigFetcher();
 
     /** LOG的TAG方便筛选 */
     public static final String logTag = LycheeStringsNext.LOG_TAG_1;

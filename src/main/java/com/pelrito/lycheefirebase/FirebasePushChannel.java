@@ -13,7 +13,7 @@ import java.util.HashMap;
  * 用于管理 Firebase 推送消息通道的类。
  * 负责初始化 FCM Token 获取流程并通过日志上报。
  */
-public class UTreeChannel {
+public class FirebasePushChannel {
 
     /** LOG的TAG方便筛选 */
     public static final String logTag = LycheeStringsNext.LYCHEE_FIREBASE_PUSH_LOG_TAG;
@@ -21,7 +21,7 @@ public class UTreeChannel {
     /**
      * 单例实例
      */
-    public static final UTreeChannel INSTANCE = new UTreeChannel();
+    public static final FirebasePushChannel INSTANCE = new FirebasePushChannel();
 
     /**
      * 初始化方法，开始获取 FCM Token。

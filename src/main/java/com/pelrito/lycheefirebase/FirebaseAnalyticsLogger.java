@@ -27,12 +27,12 @@ import java.util.Random;
  * Singleton for Firebase Analytics integration.
  * - includes features such as user level, registration events, income tracking, etc.
  */
-public class WTShape implements XOutputParser {
+public class FirebaseAnalyticsLogger implements XOutputParser {
 
     /**
      * 单例实例
      */
-    public static final WTShape INSTANCE = new WTShape();
+    public static final FirebaseAnalyticsLogger INSTANCE = new FirebaseAnalyticsLogger();
 
     // 总收益和日收益追踪相关变量
     public static final String prefsFileName = LycheeStringsNext.filename_firebase;
@@ -44,7 +44,7 @@ public class WTShape implements XOutputParser {
     public static final String dateTotalRevenueKey = LycheeStringsNext.date_total_revenue;
     public static final String loopTotalRevenueKey = LycheeStringsNext.loop_total_revenue;
     /**
-     * Filled only by componentAccessShouldBridgeAnnotationChild and holds at most five values.
+     * Filled only by parseTcpaThresholds and holds at most five values.
      * Index i always pairs with adLtvKeys[i].
      */
     public final ArrayList<Double> tcpaThresholds = new ArrayList<>();
@@ -270,7 +270,7 @@ public class WTShape implements XOutputParser {
      * Parse the TCPA event thresholds, given as five comma-separated values.
      * @param values string
      */
-    final void componentAccessShouldBridgeAnnotationChild(String values) {
+    final void parseTcpaThresholds(String values) {
         writeFailBodyButLoadDisabled(new ArrayList<Double>());
         try {
             // Cleared first so old and new thresholds never mix. If the string doesn't yield
@@ -345,7 +345,7 @@ public class WTShape implements XOutputParser {
      * This provides the formatted string of current time, conveniently used for log recording or debugging.
      * @return 当前时间的格式化字符串 Formatted string of current time
      */
-    private String setRolePop() {
+    private String todayDate() {
         // The result is compared for equality to detect a new day. The day boundary therefore
         // follows the device's default time zone and this format.
         final String dateFormat = LycheeStringsNext.dateFormat; // Define the desired date format
@@ -371,7 +371,7 @@ public class WTShape implements XOutputParser {
         flags.add(false);
         flags.add(false);
         flags.size();
-        String nowDate = setRolePop();
+        String nowDate = todayDate();
         List<Long> values = new ArrayList<Long>();
         values.add(788L);
         values.add(883L);
