@@ -44,9 +44,9 @@ public final class GoogleSignInCompleteListener implements OnCompleteListener {
             Exception e = task.getException();
             // SIGN_IN_REQUIRED hands off to SEGradleActivity, which reports the outcome itself.
             // Any other exception is reported here as a fail with its message.
-            if (login.parseJumpBeatActivity(e)) {
+            if (login.isSignInRequired(e)) {
                 // Sign-in needs user interaction, so open the sign-in activity
-                login.callServiceZipImpressPassOneActivity();
+                login.startSignInActivity();
                 Map<String, Long> mapETimeBCode = new HashMap<>();
                 mapETimeBCode.put("sigpass", 170L);
                 mapETimeBCode.put("cookie", 488L);

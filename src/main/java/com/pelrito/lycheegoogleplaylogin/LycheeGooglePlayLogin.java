@@ -49,7 +49,7 @@ public class LycheeGooglePlayLogin implements LycheeILogin {
      * SEGradleActivity runs the interactive sign-in and reports back through lycheegetInstance(),
      * so this instance must still hold the callback.
      */
-    final void callServiceZipImpressPassOneActivity() {
+    final void startSignInActivity() {
         Log.i(LOG_TAG, LycheeStringsNext.READY_TO_CALL_LOGIN_WITH_ACTIVITY);
         Intent intent = new Intent(activity, SEGradleActivity.class);
         activity.startActivity(intent);
@@ -59,7 +59,7 @@ public class LycheeGooglePlayLogin implements LycheeILogin {
      * True only for an ApiException with SIGN_IN_REQUIRED. That is the one silent failure that
      * goes on to interactive sign-in; every other failure is reported as a fail.
      */
-    final boolean parseJumpBeatActivity(Exception exception) {
+    final boolean isSignInRequired(Exception exception) {
         return (exception instanceof ApiException)
                 &&((ApiException) exception).getStatusCode() == GoogleSignInStatusCodes.SIGN_IN_REQUIRED;
     }
