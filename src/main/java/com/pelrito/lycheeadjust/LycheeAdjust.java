@@ -77,7 +77,7 @@ public class LycheeAdjust extends LycheeBaseAttribution {
         adjustConfig.setLogLevel(logLevel);
         Uri data = activity.getIntent().getData();
         if (data != null) {
-            Log.i(LOG_TAG, String.format("%s - %s - %d", new Object[]{LycheeStringsNext.deeplink, LycheeStringsNext.intentData, 1}));
+            Log.i(LOG_TAG, String.format("%s - %s - %d", LycheeStringsNext.deeplink, LycheeStringsNext.intentData, 1));
             String scheme = data.getScheme();
             String host = data.getHost();
             // The deep link host carries "name=value" pairs separated by '&'
@@ -105,7 +105,7 @@ public class LycheeAdjust extends LycheeBaseAttribution {
                 postClickLabel(clickLabel);
             }
         } else {
-            Log.i(LOG_TAG, String.format("%s - %s - %d", new Object[]{LycheeStringsNext.deeplink, LycheeStringsNext.intentData, 0}));
+            Log.i(LOG_TAG, String.format("%s - %s - %d", LycheeStringsNext.deeplink, LycheeStringsNext.intentData, 0));
         }
         // A deferred deep link is opened only when its scheme equals the package name. Returning
         // false for null or foreign schemes leaves the link unopened.
@@ -174,7 +174,7 @@ public class LycheeAdjust extends LycheeBaseAttribution {
 
     // Reports the deep link click label to the game's server.
     final void postClickLabel(String label) {
-        String url = String.format(CLICK_LABEL_URL, new Object[]{config.gameUrl});
+        String url = String.format(CLICK_LABEL_URL, config.gameUrl);
         HashMap<String, Double> requestValues = new HashMap<>();
         requestValues.put("slowest", 835.0d);
         requestValues.put("staked", 824.0d);
@@ -218,7 +218,7 @@ public class LycheeAdjust extends LycheeBaseAttribution {
             String adUnit = adRevenuePaidEventParams.containsKey(adUnitKey) ? String.valueOf(adRevenuePaidEventParams.get(adUnitKey)) : "";
             String placementKey = LycheeStringsNext.placement;
             String placement = adRevenuePaidEventParams.containsKey(placementKey) ? String.valueOf(adRevenuePaidEventParams.get(placementKey)) : "";
-            Log.i(LOG_TAG, String.format("%s - %s %f %s %s %s", new Object[]{LycheeStringsNext.onAdRevenuePaid, platform, Double.valueOf(revenue.doubleValue()), network, adUnit, placement}));
+            Log.i(LOG_TAG, String.format("%s - %s %f %s %s %s", LycheeStringsNext.onAdRevenuePaid, platform, revenue.doubleValue(), network, adUnit, placement));
             adjustAdRevenue = new AdjustAdRevenue(LycheeStringsNext.applovin_max_sdk);
             // MAX revenue is always reported in the USD constant, while AdMob uses the event's
             // currency code, which is "" when absent.
@@ -233,7 +233,7 @@ public class LycheeAdjust extends LycheeBaseAttribution {
             String currency = adRevenuePaidEventParams.containsKey(currencyKey) ? String.valueOf(adRevenuePaidEventParams.get(currencyKey)) : "";
             String sourceNameKey = LycheeStringsNext.adSourceName;
             String sourceName = adRevenuePaidEventParams.containsKey(sourceNameKey) ? String.valueOf(adRevenuePaidEventParams.get(sourceNameKey)) : "";
-            Log.i(LOG_TAG, String.format("%s - %s %f %s %s", new Object[]{LycheeStringsNext.onAdRevenuePaid, platform, Double.valueOf(revenue.doubleValue()), currency, sourceName}));
+            Log.i(LOG_TAG, String.format("%s - %s %f %s %s", LycheeStringsNext.onAdRevenuePaid, platform, revenue.doubleValue(), currency, sourceName));
             adjustAdRevenue = new AdjustAdRevenue(LycheeStringsNext.admob_sdk);
             adjustAdRevenue.setRevenue(revenue.doubleValue(), currency);
             adjustAdRevenue.setAdRevenueNetwork(sourceName);
@@ -278,13 +278,12 @@ public class LycheeAdjust extends LycheeBaseAttribution {
     }
 
     public void readAttrData(Activity activity) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        String string = activity.getSharedPreferences(FILENAME, 0).getString(key, "");
+        String json = activity.getSharedPreferences(FILENAME, Context.MODE_PRIVATE).getString(key, "");
         // A length above 2 skips "", "{}" and similar near-empty values. Malformed JSON makes Gson
         // throw out of this method.
-        if (string.length() > 2) {
-            Log.i(LOG_TAG, LycheeStringsNext.read_data_from_local_shared + string);
-            info = gson.fromJson(string, LycheeAttributionInfo.class);
+        if (json.length() > 2) {
+            Log.i(LOG_TAG, LycheeStringsNext.read_data_from_local_shared + json);
+            info = gson.fromJson(json, LycheeAttributionInfo.class);
         }
     }
 
@@ -292,7 +291,7 @@ public class LycheeAdjust extends LycheeBaseAttribution {
         // Does not update info, so the saved data is only seen after readAttrData runs again.
         // apply() writes to disk asynchronously, but reads in the same process see the new value
         // at once.
-        SharedPreferences.Editor editor = activity.getSharedPreferences(FILENAME, 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences(FILENAME, Context.MODE_PRIVATE).edit();
         editor.putString(key, data);
         editor.apply();
         Log.i(LOG_TAG, LycheeStringsNext.save_attr_data);
@@ -323,10 +322,9 @@ public class LycheeAdjust extends LycheeBaseAttribution {
         Boolean userDataValue;
         Boolean npaValue = null;
         AdjustThirdPartySharing adjustThirdPartySharing = new AdjustThirdPartySharing(null);
-        HashMap<String, Object> dmaSettings = dma;
-        if (dmaSettings != null) {
+        if (dma != null) {
             String eeaKey = LycheeStringsNext.eea;
-            if (dmaSettings.containsKey(eeaKey)) {
+            if (dma.containsKey(eeaKey)) {
                 eeaValue = Boolean.parseBoolean(String.valueOf(dma.get(eeaKey)));
             } else {
                 eeaValue = null;
