@@ -33,15 +33,15 @@ public class LycheeUserInfoResult {
         return saveId;
     }
 
-    public void lycheesetGameAccountId(String str) {
-        gameAccountId = str;
+    public void lycheesetGameAccountId(String gameAccountId) {
+        this.gameAccountId = gameAccountId;
     }
 
-    public void lycheesetGameId(String str) {
-        gameId = str;
+    public void lycheesetGameId(String gameId) {
+        this.gameId = gameId;
     }
 
-    public void lycheesetLoginInfo(List<LycheePlatformAccountInfo> list) {
-        loginInfo = list;
+    public void lycheesetLoginInfo(List<LycheePlatformAccountInfo> loginInfo) {
+        this.loginInfo = loginInfo;
     }
 }

@@ -18,17 +18,17 @@ public interface LycheeUserPaymentInterface {
 
     void bindTransferCode(String transferCode, PelriToCallback<LycheeBindTransferCodeResult> callback);
 
-    void bindTransferCodeAndReLogin(String transferCode, PelriToCallback<LycheeLoginResult> result);
+    void bindTransferCodeAndReLogin(String transferCode, PelriToCallback<LycheeLoginResult> callback);
 
     void bindWithTypeAsync(String loginType, PelriToCallback<LycheeUserInfoResult> callback);
 
     void checkLoginAsync(PelriToCallback<LycheeCheckLoginResult> callback);
 
-    void consumeItem(long transactionId);
+    void consumeItem(long gameOrderId);
 
-    void generateTransferCode(PelriToCallback<LycheeGenerateTransferCodeResult> result);
+    void generateTransferCode(PelriToCallback<LycheeGenerateTransferCodeResult> callback);
 
-    void getBindTransferCode(PelriToCallback<LycheeGetBindTransferCodeResult> result);
+    void getBindTransferCode(PelriToCallback<LycheeGetBindTransferCodeResult> callback);
 
     /**
      * Returns the account id as a long, while LycheeUserInfoResult carries the game account id as
@@ -83,7 +83,7 @@ public interface LycheeUserPaymentInterface {
     /**
      * Takes no callback, so the caller is never told how the role login turned out.
      */
-    void roleLoginAsync(String serverId, String roleId, String attr3, String attr4, Map<String, String> relativeDeviceInfo);
+    void roleLoginAsync(String serverId, String serverName, String roleId, String roleName, Map<String, String> attributionInfo);
 
     void setGoogleListenerCallback(LycheeGoogleListenerCallback callback);
 
