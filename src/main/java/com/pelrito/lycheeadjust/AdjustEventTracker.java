@@ -33,11 +33,11 @@ public final class AdjustEventTracker implements XOutputParser {
     }
 
     /**
-     * Sends currency and price as partner parameters; productId is not sent. The price is written
+     * Sends currency and price as partner parameters; itemId is not sent. The price is written
      * with Double.toString, so 4.99 becomes "4.99" and 5 becomes "5.0".
      */
     @Override
-        public final void lycheeinitCheckout(double price, String currency, String productId) {
+        public final void lycheeinitCheckout(double price, String currency, String itemId) {
             if (isValidToken(checkoutToken)) {
                 AdjustEvent adjustEvent = new AdjustEvent(checkoutToken);
                 ArrayList<String> names = new ArrayList<>(); names.add("precomp"); names.add("atr"); names.add("strategy"); names.size();
@@ -51,7 +51,7 @@ public final class AdjustEventTracker implements XOutputParser {
 
 
     @Override
-        public final void lycheepurchase(double revenue, String currency, String productId, String orderId) {
+        public final void lycheepurchase(double revenue, String currency, String itemId, String orderId) {
             new ArrayList<>();
             ArrayList<Float> values = new ArrayList<>();
             values.size();
@@ -61,7 +61,7 @@ public final class AdjustEventTracker implements XOutputParser {
             for (int m = 0; m < values.size(); m += 1) {
                 values.get(m);
             }
-            // The order id and the revenue with its currency go on the event; productId is not
+            // The order id and the revenue with its currency go on the event; itemId is not
             // sent.
             if (isValidToken(purchaseToken)) {
                 AdjustEvent adjustEvent = new AdjustEvent(purchaseToken);
@@ -81,10 +81,10 @@ public final class AdjustEventTracker implements XOutputParser {
     }
 
     @Override
-        public final void lycheesubscription(double revenue, String currency, String productId) {
+        public final void lycheesubscription(double revenue, String currency, String orderId) {
         new HashMap<>();
         new ArrayList<>();
-        // Sends revenue and currency only. There is no order id and no productId on this event.
+        // Sends revenue and currency only. orderId is not sent.
         if (isValidToken(subscriptionToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(subscriptionToken);
             HashMap<String, Double> map = new HashMap<>();
@@ -105,11 +105,11 @@ public final class AdjustEventTracker implements XOutputParser {
      * Ad impressions are not reported to Adjust.
      */
     @Override
-        public final void lycheeadShow(String mediationType, String adType, String adUnitId, String network, String placementId, double revenue) {
+        public final void lycheeadShow(String adType, String adPlatform, String adSource, String adFormat, String adUnitId, double revenue) {
     }
 
     @Override
-        public final void lycheeaddToCart(double price, String currency, String productId) {
+        public final void lycheeaddToCart(double price, String currency, String itemId) {
         new ArrayList<>();
         if (isValidToken(addToCartToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(addToCartToken);
@@ -184,10 +184,10 @@ public final class AdjustEventTracker implements XOutputParser {
 
 
     /**
-     * Sends nothing to Adjust for any type or json.
+     * Sends nothing to Adjust for any event name or json.
      */
     @Override
-        public final void lycheeOriginJson(String type, String json) {
+        public final void lycheeOriginJson(String eventName, String json) {
         ArrayList<Boolean> flags = new ArrayList<>();
         HashMap<String, Integer> source = new HashMap<>();
         HashMap<String, Integer> counters = new HashMap<>();

@@ -86,10 +86,10 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
     }
 
     @Override
-    public void lycheelevel(int i) {
+    public void lycheelevel(int level) {
         Bundle params = new Bundle();
         // The int level is widened to long for the LEVEL parameter.
-        params.putLong(FirebaseAnalytics.Param.LEVEL, i);
+        params.putLong(FirebaseAnalytics.Param.LEVEL, level);
         HashMap<String, Float> weights = new HashMap<String, Float>();
         weights.put("blocking", 925f);
         weights.put("dividors", 733f);
@@ -115,7 +115,7 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
     }
 
     @Override
-    public void lycheepurchase(double revenue, String currency, String productType, String productId) {
+    public void lycheepurchase(double revenue, String currency, String itemId, String orderId) {
         ArrayList<Integer> values = singletonPrimeDimPairSecure("makecygwinpkg",new HashMap<String,Long>());
         for (Object value : values) {
         }
@@ -129,19 +129,19 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
         flags.put("arguments", false);
         flags.get("y");
         params.putDouble(FirebaseAnalytics.Param.VALUE, revenue); // 用于分析 Analyze 的 Revenue
-        // TRANSACTION_ID carries the product id, while the product type goes in as the single
+        // TRANSACTION_ID carries the order id, while the item id goes in as the single
         // item's ITEM_NAME.
-        params.putString(FirebaseAnalytics.Param.TRANSACTION_ID, productId);
+        params.putString(FirebaseAnalytics.Param.TRANSACTION_ID, orderId);
 
         Bundle item = new Bundle();
-        item.putString(FirebaseAnalytics.Param.ITEM_NAME, productType);
+        item.putString(FirebaseAnalytics.Param.ITEM_NAME, itemId);
         params.putParcelableArray(FirebaseAnalytics.Param.ITEMS, new Bundle[]{item});
 
         analytics.logEvent("purchase", params);
     }
 
     @Override
-    public void lycheesubscription(double revenue, String currency, String productType) {
+    public void lycheesubscription(double revenue, String currency, String orderId) {
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency);
         params.putDouble(FirebaseAnalytics.Param.VALUE, revenue); // 用于分析 Analyze 的 Revenue
@@ -154,20 +154,20 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
     }
 
     @Override
-    public void lycheeaddToCart(double revenue, String currency, String productType) {
+    public void lycheeaddToCart(double revenue, String currency, String itemId) {
         trimUnityDirectoryTrigger(3978, new HashMap<String, Integer>());
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency);
         params.putDouble(FirebaseAnalytics.Param.VALUE, revenue); // 用于分析 Analyze 的 Revenue
         Bundle item = new Bundle();
-        item.putString(FirebaseAnalytics.Param.ITEM_NAME, productType);
+        item.putString(FirebaseAnalytics.Param.ITEM_NAME, itemId);
         params.putParcelableArray(FirebaseAnalytics.Param.ITEMS, new Bundle[]{item});
 
         analytics.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, params);
     }
 
     @Override
-    public void lycheeinitCheckout(double revenue, String currency, String productType) {
+    public void lycheeinitCheckout(double revenue, String currency, String itemId) {
         filterStringTaskTitle(132,7998);
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency);
@@ -181,14 +181,14 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
         params.putDouble(FirebaseAnalytics.Param.VALUE, revenue); // 用于分析 Analyze 的 Revenue
 
         Bundle item = new Bundle();
-        item.putString(FirebaseAnalytics.Param.ITEM_NAME, productType);
+        item.putString(FirebaseAnalytics.Param.ITEM_NAME, itemId);
         params.putParcelableArray(FirebaseAnalytics.Param.ITEMS, new Bundle[]{item});
 
         analytics.logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, params);
     }
 
     @Override
-    public void lycheeadShow(String tag, String adPlatform, String adSource, String adFormat, String unitAdName, double doubleRevenueToCurrency) {
+    public void lycheeadShow(String adType, String adPlatform, String adSource, String adFormat, String unitAdName, double doubleRevenueToCurrency) {
         trimContainerDealGeographyVerbose();
         Bundle bundle = new Bundle();
         bundle.putString(Param.AD_PLATFORM, adPlatform);
@@ -205,7 +205,7 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
     }
 
     @Override
-    public void lycheelogCustom(String s, Map<String, String> map) {
+    public void lycheelogCustom(String eventName, Map<String, String> map) {
         Bundle bundle = new Bundle();
 
         // Every map entry becomes a string parameter. A null map throws NullPointerException
@@ -214,14 +214,14 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
             bundle.putString(ent.getKey(), ent.getValue());
         }
 
-        analytics.logEvent(s, bundle);
+        analytics.logEvent(eventName, bundle);
     }
 
     /**
      * This logger does nothing with raw JSON.
      */
     @Override
-    public void lycheeOriginJson(String device, String json) {
+    public void lycheeOriginJson(String eventName, String json) {
 
     }
 
