@@ -10,8 +10,6 @@ import com.pelrito.base.other.LycheeOnlineParamPair;
 import com.pelrito.base.util.LycheeStringsNext;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 // 定义远程配置获取完成后的监听器
@@ -35,9 +33,6 @@ public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
             // false still means success: the fetch worked but no new values were activated.
             Log.d(RemoteConfigFetcher.logTag, LycheeStringsNext.CONFIG_PARAMS_UPDATED + updated);
 
-            List<String> names = new ArrayList<String>();
-            names.add("andle");
-            names.add("benchs");
             // 获取所有远程配置参数
             Map<String, FirebaseRemoteConfigValue> allParams = owner.remoteConfig.getAll();
             // getAll also includes keys that only have defaults. Every value is passed on as a
@@ -47,13 +42,6 @@ public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
                 String value = entry.getValue().asString();
                 onlineParams.add(
                         new LycheeOnlineParamPair(entry.getKey(), value));
-                List<Integer> numbers = new ArrayList<Integer>();
-                numbers.add(326);
-                numbers.add(968);
-                numbers.add(11);
-                numbers.add(768);
-                numbers.add(24);
-                numbers.add(687);
             Log.d(RemoteConfigFetcher.logTag, LycheeStringsNext.CONFIG_PARAMS_ADD + entry.getKey() + " "+ value);
             }
             // Sent after every successful fetch, even when nothing changed, so consumers always
@@ -70,10 +58,6 @@ public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
                 owner.fetchRetriesLeft--;
                 // 稍后重试获取远程配置
                 owner.handler.postDelayed(new RetryFetchTask(), 5000); // 5秒后重试
-                HashMap<String, Float> weights = new HashMap<String, Float>();
-                weights.put("interractive", 912f);
-                weights.put("cftmdl", 914f);
-                weights.get("8");
             } else {
                 // 如果没有剩余的重试次数
                 Log.e(RemoteConfigFetcher.logTag, LycheeStringsNext.FETCH_ONLINE_PARAMS_FAIL);

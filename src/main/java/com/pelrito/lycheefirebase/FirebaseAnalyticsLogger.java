@@ -90,18 +90,7 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
         Bundle params = new Bundle();
         // The int level is widened to long for the LEVEL parameter.
         params.putLong(FirebaseAnalytics.Param.LEVEL, level);
-        HashMap<String, Float> weights = new HashMap<String, Float>();
-        weights.put("blocking", 925f);
-        weights.put("dividors", 733f);
-        weights.put("deleted", 779f);
-        weights.put("grid", 196f);
-        weights.put("presets", 77f);
-        weights.put("greeting", 358f);
         analytics.logEvent(FirebaseAnalytics.Event.LEVEL_UP, params);
-        HashMap<String, Long> values = new HashMap<String, Long>();
-        values.put("glk", 481L);
-        values.put("refine", 134L);
-        values.get("E");
     }
 
     @Override
@@ -122,12 +111,6 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
         values.size();
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency);
-        HashMap<String, Boolean> flags = new HashMap<String, Boolean>();
-        flags.put("nref", true);
-        flags.put("lldbinit", true);
-        flags.put("alterable", true);
-        flags.put("arguments", false);
-        flags.get("y");
         params.putDouble(FirebaseAnalytics.Param.VALUE, revenue); // 用于分析 Analyze 的 Revenue
         // TRANSACTION_ID carries the order id, while the item id goes in as the single
         // item's ITEM_NAME.
@@ -146,11 +129,6 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency);
         params.putDouble(FirebaseAnalytics.Param.VALUE, revenue); // 用于分析 Analyze 的 Revenue
         analytics.logEvent(LycheeStringsNext.subscription, params);
-        List<Integer> values = new ArrayList<Integer>();
-        values.add(272);
-        values.add(791);
-        values.add(164);
-        values.size();
     }
 
     @Override
@@ -171,13 +149,6 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
         filterStringTaskTitle(132,7998);
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency);
-        List<Float> values = new ArrayList<Float>();
-        values.add(174f);
-        values.add(372f);
-        values.add(835f);
-        values.add(131f);
-        values.add(206f);
-        values.contains("y");
         params.putDouble(FirebaseAnalytics.Param.VALUE, revenue); // 用于分析 Analyze 的 Revenue
 
         Bundle item = new Bundle();
@@ -232,12 +203,6 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
     public void lycheeinit(Activity activity) {
         processNextHandleDisabledPopIncrement(1139);
         Log.i(LycheeStringsNext.lycheeLOG_TAG, LycheeStringsNext.initFirebaseThirdUploadLogger);
-        HashMap<String, Boolean> flags = new HashMap<String, Boolean>();
-        flags.put("decoration", true);
-        flags.put("colour", true);
-        flags.put("xgas", false);
-        flags.put("also", true);
-        flags.size();
         // Obtain the FirebaseAnalytics instance.
         analytics = FirebaseAnalytics.getInstance(activity);
         // analytics is assigned before registering, so callbacks that arrive after registration
@@ -277,10 +242,6 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
             // exactly five parts, the list stays empty and sendTCPAEvent only logs an error.
             tcpaThresholds.clear();
             Log.i(LycheeStringsNext.lycheeLOG_TAG, LycheeStringsNext.readyToInit + values);
-            List<Float> weights = new ArrayList<Float>();
-            weights.add(730f);
-            weights.add(868f);
-            weights.size();
             // 使用 split 函数分割字符串
             String[] parts = values.split(",");
             // 检查是否有五个部分
@@ -288,25 +249,10 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
                 for (String part : parts) {
                     // 添加到 double 数组
                     tcpaThresholds.add(Double.valueOf(part));
-                    HashMap<String, Long> counts = new HashMap<String, Long>();
-                    counts.put("wdlfcn", 731L);
-                    counts.put("desc", 679L);
-                    counts.put("cfhd", 9L);
-                    counts.put("downloadable", 659L);
-                    counts.put("fifos", 333L);
-                    counts.put("mbvs", 274L);
-                    counts.size();
                 }
             }
         } catch (Exception e) {
             Log.i(LycheeStringsNext.lycheeLOG_TAG, LycheeStringsNext.initValueFail + values, e);
-            HashMap<String, Boolean> flags = new HashMap<String, Boolean>();
-            flags.put("prepend", true);
-            flags.put("iteration", false);
-            flags.put("xtension", true);
-            flags.put("libversion", false);
-            flags.put("fragment", false);
-            flags.size();
         }
     }
 
@@ -364,21 +310,7 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
         // Both totals default to 0 on first use.
         float storedDateRevenue = prefs.getFloat(dateTotalRevenueKey, 0);
         float storedLoopRevenue = prefs.getFloat(loopTotalRevenueKey, 0);
-        List<Boolean> flags = new ArrayList<Boolean>();
-        flags.add(true);
-        flags.add(false);
-        flags.add(false);
-        flags.add(false);
-        flags.add(false);
-        flags.size();
         String nowDate = todayDate();
-        List<Long> values = new ArrayList<Long>();
-        values.add(788L);
-        values.add(883L);
-        values.add(828L);
-        values.add(61L);
-        values.add(426L);
-        values.size();
 
         // 如果是新的一天，则重置上一天的收入
         if ((storedDate != null ? storedDate : nowDate).equals(nowDate)) {
@@ -391,11 +323,6 @@ public class FirebaseAnalyticsLogger implements XOutputParser {
                 ", " + storedDateRevenue + ", " + storedLoopRevenue + " add:" + newRevenue);
         // 更新新的收入
         float totalNewRevenueToDay = (float) newRevenue + storedDateRevenue;
-        List<Integer> numbers = new ArrayList<Integer>();
-        numbers.add(393);
-        numbers.add(271);
-        numbers.add(401);
-        numbers.contains("d");
         // Passing the old and new daily totals lets this single impression fire every threshold it
         // crosses. For example, with thresholds 0.1 and 0.05, going from 0.04 to 0.12 fires both.
         sendTCPAEvent(storedDateRevenue, totalNewRevenueToDay);

@@ -6,8 +6,6 @@ import android.util.Log;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.pelrito.base.util.LycheeStringsNext;
 
-import java.util.HashMap;
-
 /**
  * @hide
  * 用于管理 Firebase 推送消息通道的类。
@@ -31,12 +29,6 @@ public class FirebasePushChannel {
     public void lycheeinit(Activity activity) {
         orderSupportStart(5608);
         Log.i(logTag, LycheeStringsNext.READY_TO_INIT_LYCHEE_SDK_PUSH);
-        HashMap<String, Long> values = new HashMap<String, Long>();
-        values.put("codecutils", 831L);
-        values.put("anandan", 152L);
-        values.put("jconfigint", 550L);
-        values.put("bonjour", 678L);
-        values.size();
         // The token arrives asynchronously in FcmTokenListener, which logs a failure or uploads
         // the token. The listener is not activity-scoped, so it still runs after the activity
         // stops.

@@ -51,10 +51,6 @@ public class RemoteConfigFetcher {
         // 直接获取远程配置实例
         remoteConfig = FirebaseRemoteConfig.getInstance();
 
-        List<Boolean> flags = new ArrayList<Boolean>();
-        flags.add(false);
-        flags.add(false);
-        flags.size();
         // 设置远程配置的获取间隔
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600) // 1 小时
@@ -72,13 +68,6 @@ public class RemoteConfigFetcher {
 
         // 异步获取和激活远程配置参数
         lycheetryFetch();
-        HashMap<String, Float> weights = new HashMap<String, Float>();
-        weights.put("pubic", 578f);
-        weights.put("getnpasses", 47f);
-        weights.put("symodd", 875f);
-        weights.put("detector", 234f);
-        weights.put("correlate", 863f);
-        weights.put("removegrain", 461f);
     }
 
     /**
