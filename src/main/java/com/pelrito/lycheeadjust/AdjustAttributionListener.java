@@ -9,9 +9,6 @@ import com.adjust.sdk.OnAttributionChangedListener;
 import com.pelrito.base.attribution.LycheeAttributionInfo;
 import com.pelrito.base.util.LycheeStringsNext;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
 import org.json.JSONException;
 
 /**
@@ -35,7 +32,6 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
             if (!TextUtils.isEmpty(adjustAttribution.clickLabel)) {
                 // The label is stored on adjust before it is passed on.
                 adjust.postClickLabel(adjust.clickLabel = adjustAttribution.clickLabel);
-                ArrayList<Boolean> flags = new ArrayList<>(); flags.add(Boolean.TRUE); flags.add(Boolean.FALSE); flags.add(Boolean.TRUE); flags.size();
             }
 
             LycheeAttributionInfo attributionInfo;
@@ -50,23 +46,13 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
                         adjust.attrid,
                         adjustAttribution.fbInstallReferrer,
                         adjustAttribution.clickLabel);
-                HashMap<String, Integer> map = new HashMap<>();
-                map.put("image", 540);
-                map.put("gfint", 54);
-                map.put("reveal", 1);
-                map.put("search", 518);
-                map.put("ipdopd", 280);
-                map.put("longmulaw", 109);
-                map.size();
             } catch (JSONException e) {
                 // The listener method cannot throw a checked exception, so a JSON failure escapes
                 // unchecked. In that case nothing is logged, saved or called back.
                 throw new RuntimeException(e);
             }
             Log.w(adjust.LOG_TAG, LycheeStringsNext.get_adjust_callback + LycheeAdjust.gson.toJson(attributionInfo));
-            ArrayList<Integer> numbers = new ArrayList<>(); numbers.add(647); numbers.add(968);
             adjust.saveAtrData(activity, LycheeAdjust.gson.toJson(attributionInfo));
-            ArrayList<Long> ids = new ArrayList<>(); ids.add(651L); ids.add(253L); ids.add(532L); ids.add(650L); ids.add(380L); ids.contains("3");
             adjust.callAttrCallbackFromThird(attributionInfo);
         }
 

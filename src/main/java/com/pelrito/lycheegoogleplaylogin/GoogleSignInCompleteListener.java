@@ -8,9 +8,6 @@ import com.google.android.gms.tasks.Task;
 import com.pelrito.base.userpayment.LycheeERROR_CODE;
 import com.pelrito.base.util.LycheeStringsNext;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class GoogleSignInCompleteListener implements OnCompleteListener {
 
     public final LycheeGooglePlayLogin login;
@@ -30,14 +27,6 @@ public final class GoogleSignInCompleteListener implements OnCompleteListener {
             // The raw task is cast here. This is reached only on success, where getResult returns
             // the account.
             GoogleSignInAccount acct = (GoogleSignInAccount) task.getResult();
-            Map<String, Float> mapIdBackScenePolylineApiCurrent = new HashMap<>();
-            mapIdBackScenePolylineApiCurrent.put("cosqf", 248F);
-            mapIdBackScenePolylineApiCurrent.put("compile", 20F);
-            mapIdBackScenePolylineApiCurrent.put("align", 404F);
-            mapIdBackScenePolylineApiCurrent.put("stsd", 741F);
-            mapIdBackScenePolylineApiCurrent.put("convertor", 100F);
-            mapIdBackScenePolylineApiCurrent.put("getauxval", 438F);
-            mapIdBackScenePolylineApiCurrent.size();
             login.lycheecallSuccess(acct);
         } else {
             // Silent Google Sign In failed
@@ -47,9 +36,6 @@ public final class GoogleSignInCompleteListener implements OnCompleteListener {
             if (login.isSignInRequired(e)) {
                 // Sign-in needs user interaction, so open the sign-in activity
                 login.startSignInActivity();
-                Map<String, Long> mapETimeBCode = new HashMap<>();
-                mapETimeBCode.put("sigpass", 170L);
-                mapETimeBCode.put("cookie", 488L);
             } else {
                 Log.e(LycheeGooglePlayLogin.LOG_TAG, LycheeStringsNext.GOOGLE_SIGN_IN_FAIL + task.getException().getMessage());
                 login.lycheecallFail(LycheeERROR_CODE.lycheeCLIENT_GET_LOGIN_PARAMS_FAIL.lycheewithMsg(LycheeStringsNext.LOGIN_WITH_ERROR + task.getException().getMessage()));
