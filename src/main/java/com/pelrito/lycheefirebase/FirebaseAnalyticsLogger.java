@@ -27,12 +27,12 @@ import java.util.Random;
  * Singleton for Firebase Analytics integration.
  * - includes features such as user level, registration events, income tracking, etc.
  */
-public class WTShape implements XOutputParser {
+public class FirebaseAnalyticsLogger implements XOutputParser {
 
     /**
      * 单例实例
      */
-    public static final WTShape INSTANCE = new WTShape();
+    public static final FirebaseAnalyticsLogger INSTANCE = new FirebaseAnalyticsLogger();
 
     // 总收益和日收益追踪相关变量
     public static final String prefsFileName = LycheeStringsNext.filename_firebase;
@@ -44,7 +44,7 @@ public class WTShape implements XOutputParser {
     public static final String dateTotalRevenueKey = LycheeStringsNext.date_total_revenue;
     public static final String loopTotalRevenueKey = LycheeStringsNext.loop_total_revenue;
     /**
-     * Filled only by componentAccessShouldBridgeAnnotationChild and holds at most five values.
+     * Filled only by parseTcpaThresholds and holds at most five values.
      * Index i always pairs with adLtvKeys[i].
      */
     public final ArrayList<Double> tcpaThresholds = new ArrayList<>();
@@ -86,22 +86,11 @@ public class WTShape implements XOutputParser {
     }
 
     @Override
-    public void lycheelevel(int i) {
+    public void lycheelevel(int level) {
         Bundle params = new Bundle();
         // The int level is widened to long for the LEVEL parameter.
-        params.putLong(FirebaseAnalytics.Param.LEVEL, i);
-        HashMap<String, Float> weights = new HashMap<String, Float>();
-        weights.put("blocking", 925f);
-        weights.put("dividors", 733f);
-        weights.put("deleted", 779f);
-        weights.put("grid", 196f);
-        weights.put("presets", 77f);
-        weights.put("greeting", 358f);
+        params.putLong(FirebaseAnalytics.Param.LEVEL, level);
         analytics.logEvent(FirebaseAnalytics.Event.LEVEL_UP, params);
-        HashMap<String, Long> values = new HashMap<String, Long>();
-        values.put("glk", 481L);
-        values.put("refine", 134L);
-        values.get("E");
     }
 
     @Override
@@ -115,80 +104,62 @@ public class WTShape implements XOutputParser {
     }
 
     @Override
-    public void lycheepurchase(double revenue, String currency, String productType, String productId) {
+    public void lycheepurchase(double revenue, String currency, String itemId, String orderId) {
         ArrayList<Integer> values = singletonPrimeDimPairSecure("makecygwinpkg",new HashMap<String,Long>());
         for (Object value : values) {
         }
         values.size();
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency);
-        HashMap<String, Boolean> flags = new HashMap<String, Boolean>();
-        flags.put("nref", true);
-        flags.put("lldbinit", true);
-        flags.put("alterable", true);
-        flags.put("arguments", false);
-        flags.get("y");
         params.putDouble(FirebaseAnalytics.Param.VALUE, revenue); // 用于分析 Analyze 的 Revenue
-        // TRANSACTION_ID carries the product id, while the product type goes in as the single
+        // TRANSACTION_ID carries the order id, while the item id goes in as the single
         // item's ITEM_NAME.
-        params.putString(FirebaseAnalytics.Param.TRANSACTION_ID, productId);
+        params.putString(FirebaseAnalytics.Param.TRANSACTION_ID, orderId);
 
         Bundle item = new Bundle();
-        item.putString(FirebaseAnalytics.Param.ITEM_NAME, productType);
+        item.putString(FirebaseAnalytics.Param.ITEM_NAME, itemId);
         params.putParcelableArray(FirebaseAnalytics.Param.ITEMS, new Bundle[]{item});
 
         analytics.logEvent("purchase", params);
     }
 
     @Override
-    public void lycheesubscription(double revenue, String currency, String productType) {
+    public void lycheesubscription(double revenue, String currency, String orderId) {
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency);
         params.putDouble(FirebaseAnalytics.Param.VALUE, revenue); // 用于分析 Analyze 的 Revenue
         analytics.logEvent(LycheeStringsNext.subscription, params);
-        List<Integer> values = new ArrayList<Integer>();
-        values.add(272);
-        values.add(791);
-        values.add(164);
-        values.size();
     }
 
     @Override
-    public void lycheeaddToCart(double revenue, String currency, String productType) {
+    public void lycheeaddToCart(double revenue, String currency, String itemId) {
         trimUnityDirectoryTrigger(3978, new HashMap<String, Integer>());
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency);
         params.putDouble(FirebaseAnalytics.Param.VALUE, revenue); // 用于分析 Analyze 的 Revenue
         Bundle item = new Bundle();
-        item.putString(FirebaseAnalytics.Param.ITEM_NAME, productType);
+        item.putString(FirebaseAnalytics.Param.ITEM_NAME, itemId);
         params.putParcelableArray(FirebaseAnalytics.Param.ITEMS, new Bundle[]{item});
 
         analytics.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, params);
     }
 
     @Override
-    public void lycheeinitCheckout(double revenue, String currency, String productType) {
+    public void lycheeinitCheckout(double revenue, String currency, String itemId) {
         filterStringTaskTitle(132,7998);
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency);
-        List<Float> values = new ArrayList<Float>();
-        values.add(174f);
-        values.add(372f);
-        values.add(835f);
-        values.add(131f);
-        values.add(206f);
-        values.contains("y");
         params.putDouble(FirebaseAnalytics.Param.VALUE, revenue); // 用于分析 Analyze 的 Revenue
 
         Bundle item = new Bundle();
-        item.putString(FirebaseAnalytics.Param.ITEM_NAME, productType);
+        item.putString(FirebaseAnalytics.Param.ITEM_NAME, itemId);
         params.putParcelableArray(FirebaseAnalytics.Param.ITEMS, new Bundle[]{item});
 
         analytics.logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, params);
     }
 
     @Override
-    public void lycheeadShow(String tag, String adPlatform, String adSource, String adFormat, String unitAdName, double doubleRevenueToCurrency) {
+    public void lycheeadShow(String adType, String adPlatform, String adSource, String adFormat, String unitAdName, double doubleRevenueToCurrency) {
         trimContainerDealGeographyVerbose();
         Bundle bundle = new Bundle();
         bundle.putString(Param.AD_PLATFORM, adPlatform);
@@ -205,7 +176,7 @@ public class WTShape implements XOutputParser {
     }
 
     @Override
-    public void lycheelogCustom(String s, Map<String, String> map) {
+    public void lycheelogCustom(String eventName, Map<String, String> map) {
         Bundle bundle = new Bundle();
 
         // Every map entry becomes a string parameter. A null map throws NullPointerException
@@ -214,14 +185,14 @@ public class WTShape implements XOutputParser {
             bundle.putString(ent.getKey(), ent.getValue());
         }
 
-        analytics.logEvent(s, bundle);
+        analytics.logEvent(eventName, bundle);
     }
 
     /**
      * This logger does nothing with raw JSON.
      */
     @Override
-    public void lycheeOriginJson(String device, String json) {
+    public void lycheeOriginJson(String eventName, String json) {
 
     }
 
@@ -232,12 +203,6 @@ public class WTShape implements XOutputParser {
     public void lycheeinit(Activity activity) {
         processNextHandleDisabledPopIncrement(1139);
         Log.i(LycheeStringsNext.lycheeLOG_TAG, LycheeStringsNext.initFirebaseThirdUploadLogger);
-        HashMap<String, Boolean> flags = new HashMap<String, Boolean>();
-        flags.put("decoration", true);
-        flags.put("colour", true);
-        flags.put("xgas", false);
-        flags.put("also", true);
-        flags.size();
         // Obtain the FirebaseAnalytics instance.
         analytics = FirebaseAnalytics.getInstance(activity);
         // analytics is assigned before registering, so callbacks that arrive after registration
@@ -270,17 +235,13 @@ public class WTShape implements XOutputParser {
      * Parse the TCPA event thresholds, given as five comma-separated values.
      * @param values string
      */
-    final void componentAccessShouldBridgeAnnotationChild(String values) {
+    final void parseTcpaThresholds(String values) {
         writeFailBodyButLoadDisabled(new ArrayList<Double>());
         try {
             // Cleared first so old and new thresholds never mix. If the string doesn't yield
             // exactly five parts, the list stays empty and sendTCPAEvent only logs an error.
             tcpaThresholds.clear();
             Log.i(LycheeStringsNext.lycheeLOG_TAG, LycheeStringsNext.readyToInit + values);
-            List<Float> weights = new ArrayList<Float>();
-            weights.add(730f);
-            weights.add(868f);
-            weights.size();
             // 使用 split 函数分割字符串
             String[] parts = values.split(",");
             // 检查是否有五个部分
@@ -288,25 +249,10 @@ public class WTShape implements XOutputParser {
                 for (String part : parts) {
                     // 添加到 double 数组
                     tcpaThresholds.add(Double.valueOf(part));
-                    HashMap<String, Long> counts = new HashMap<String, Long>();
-                    counts.put("wdlfcn", 731L);
-                    counts.put("desc", 679L);
-                    counts.put("cfhd", 9L);
-                    counts.put("downloadable", 659L);
-                    counts.put("fifos", 333L);
-                    counts.put("mbvs", 274L);
-                    counts.size();
                 }
             }
         } catch (Exception e) {
             Log.i(LycheeStringsNext.lycheeLOG_TAG, LycheeStringsNext.initValueFail + values, e);
-            HashMap<String, Boolean> flags = new HashMap<String, Boolean>();
-            flags.put("prepend", true);
-            flags.put("iteration", false);
-            flags.put("xtension", true);
-            flags.put("libversion", false);
-            flags.put("fragment", false);
-            flags.size();
         }
     }
 
@@ -345,7 +291,7 @@ public class WTShape implements XOutputParser {
      * This provides the formatted string of current time, conveniently used for log recording or debugging.
      * @return 当前时间的格式化字符串 Formatted string of current time
      */
-    private String setRolePop() {
+    private String todayDate() {
         // The result is compared for equality to detect a new day. The day boundary therefore
         // follows the device's default time zone and this format.
         final String dateFormat = LycheeStringsNext.dateFormat; // Define the desired date format
@@ -364,21 +310,7 @@ public class WTShape implements XOutputParser {
         // Both totals default to 0 on first use.
         float storedDateRevenue = prefs.getFloat(dateTotalRevenueKey, 0);
         float storedLoopRevenue = prefs.getFloat(loopTotalRevenueKey, 0);
-        List<Boolean> flags = new ArrayList<Boolean>();
-        flags.add(true);
-        flags.add(false);
-        flags.add(false);
-        flags.add(false);
-        flags.add(false);
-        flags.size();
-        String nowDate = setRolePop();
-        List<Long> values = new ArrayList<Long>();
-        values.add(788L);
-        values.add(883L);
-        values.add(828L);
-        values.add(61L);
-        values.add(426L);
-        values.size();
+        String nowDate = todayDate();
 
         // 如果是新的一天，则重置上一天的收入
         if ((storedDate != null ? storedDate : nowDate).equals(nowDate)) {
@@ -391,11 +323,6 @@ public class WTShape implements XOutputParser {
                 ", " + storedDateRevenue + ", " + storedLoopRevenue + " add:" + newRevenue);
         // 更新新的收入
         float totalNewRevenueToDay = (float) newRevenue + storedDateRevenue;
-        List<Integer> numbers = new ArrayList<Integer>();
-        numbers.add(393);
-        numbers.add(271);
-        numbers.add(401);
-        numbers.contains("d");
         // Passing the old and new daily totals lets this single impression fire every threshold it
         // crosses. For example, with thresholds 0.1 and 0.05, going from 0.04 to 0.12 fires both.
         sendTCPAEvent(storedDateRevenue, totalNewRevenueToDay);
