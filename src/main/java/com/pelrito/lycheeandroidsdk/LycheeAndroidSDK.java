@@ -228,7 +228,7 @@ public class LycheeAndroidSDK {
     public static PelriToWebAdListener webAdListener = null;
 
     /**
-     * The order matters because initStatus is set only after ConsumeUtilsLoader.loadConsumeUtils,
+     * The order matters because initStatus is set only after OptionalModuleLoader.loadModules,
      * so any checkStart call before that point (from initAccount, initGoogleReview or an early ad
      * or payment callback) always returns without starting. The checkStart at the end covers the case
      * where every asynchronous callback already came back.
@@ -241,7 +241,7 @@ public class LycheeAndroidSDK {
             initAd();
             initGoogleReview();
             initUserPayment();
-            ConsumeUtilsLoader.loadConsumeUtils(currentActivity, client, staticInfo);
+            OptionalModuleLoader.loadModules(currentActivity, client, staticInfo);
             initStatus = LycheeStrings.ok;
             SdkInitializer.instance.init(currentActivity);
             pointRefreshChoosePathInputOption();
@@ -259,7 +259,7 @@ public class LycheeAndroidSDK {
     static void initUMP(boolean isEuropean) {
         // 初始化 UMP 同意管理器
         UmpConsentManager.instance.isEuropean = isEuropean;
-        SharedReporter.instance.requestConsent(currentActivity, new SdkPlaceholder());
+        UmpConsentManagerHolder.instance.requestConsent(currentActivity, new SdkPlaceholder());
     }
 
     private static void linearCancelManager(Activity activity) {
@@ -352,10 +352,10 @@ public class LycheeAndroidSDK {
                 + LycheeStrings.lychee_static_info
                 + staticInfo.toJson());
         LIJump.lycheelog(GPublishWithoutgit.lycheeGAME_START, new DeviceInfoMap());
-        LogFlushObserver.instance.resume();
+        HeartbeatHolder.instance.resume();
         // 注册进程生命周期观察者
         new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(
-                LogFlushObserver.instance));
+                HeartbeatHolder.instance));
         // 可以开始尝试获取归因信息了
         if (attributionInterface != null) {
             attributionInterface.callAttrCallbackFromInner();
@@ -364,7 +364,7 @@ public class LycheeAndroidSDK {
         // 注册 Activity 生命周期回调
         if (currentActivity != null) {
             currentActivity.getApplication().registerActivityLifecycleCallbacks(
-                    new FloatMapHelper()
+                    new ActivityResumeTracker()
             );
         }
         initCallback.callback(true, LycheeStrings.sdk_start);

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * consent manager of google ump
  */
 public final class UmpConsentManager {
-    public static final UmpConsentManager instance = SharedReporter.instance;
+    public static final UmpConsentManager instance = UmpConsentManagerHolder.instance;
     public static final String tag = LycheeStrings.ump_tag;
 
     public ConsentInformation consentInformation;

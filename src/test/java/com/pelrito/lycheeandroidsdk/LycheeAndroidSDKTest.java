@@ -282,8 +282,8 @@ public class LycheeAndroidSDKTest {
     @Test
     public void heartbeatLogsTheActiveTimeOnceStarted() throws Exception {
         // The heartbeat is one process-wide object; the last test's beats left with its looper.
-        LogFlushObserver.instance.running = false;
-        LogFlushObserver.instance.remainingDelay = 0L;
+        HeartbeatHolder.instance.running = false;
+        HeartbeatHolder.instance.remainingDelay = 0L;
         start(server.host());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));

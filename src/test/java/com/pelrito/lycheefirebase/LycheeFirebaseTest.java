@@ -22,7 +22,7 @@ import com.pelrito.base.other.LycheeOnlineConfig;
 import com.pelrito.base.other.LycheeOnlineConfigResult;
 import com.pelrito.base.other.LycheeOnlineParamPair;
 import com.pelrito.base.util.LycheeStringsNext;
-import com.pelrito.lycheeandroidsdk.ConsumeUtilsLoader;
+import com.pelrito.lycheeandroidsdk.OptionalModuleLoader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,8 +72,8 @@ public class LycheeFirebaseTest {
         LycheeOnlineConfigResult[] waited = new LycheeOnlineConfigResult[1];
         LycheeOnlineConfig.instance.lycheegetRemoteConfigAsync(r -> waited[0] = r);
 
-        assertTrue(LycheeFirebaseMainLycheeModule.class.getName().equals(ConsumeUtilsLoader.classNames[0]));
-        ConsumeUtilsLoader.loadConsumeUtils(activity, new XHClient(), null);
+        assertTrue(LycheeFirebaseMainLycheeModule.class.getName().equals(OptionalModuleLoader.classNames[0]));
+        OptionalModuleLoader.loadModules(activity, new XHClient(), null);
         shadowOf(Looper.getMainLooper()).idle();
 
         LycheeOnlineConfigResult result = waited[0];

@@ -13,11 +13,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-public abstract class ConsumeUtilsLoader {
+public abstract class OptionalModuleLoader {
     public static final String[] classNames = {LycheeClassNames.lycheelocalName(LycheeStrings.firebase_main_module),
             LycheeClassNames.lycheelocalName(LycheeStrings.facebook_upload_logger), LycheeClassNames.lycheelocalName(LycheeStrings.facebook_share_impl)};
 
-    public static void loadConsumeUtils(Activity activity, XHClient xhClient, LycheeStaticInfo lycheeStaticInfo) {
+    public static void loadModules(Activity activity, XHClient xhClient, LycheeStaticInfo lycheeStaticInfo) {
         new HashMap();
         int ret = Math.min(Math.min(1, new Random().nextInt(70)) % 7, Math.min(1, new Random().nextInt(68)) % 7);
         String ix = "reviews";

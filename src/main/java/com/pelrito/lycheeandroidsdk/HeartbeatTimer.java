@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Heartbeat timer driven by lifecycle events. ON_RESUME schedules message 19 and ON_PAUSE cancels
  * it, saving the time left. Each beat logs the cumulative active time in seconds.
  */
-public class FNChannel extends Handler implements LifecycleEventObserver {
+public class HeartbeatTimer extends Handler implements LifecycleEventObserver {
     public static final int UNUSED_FLAG;
 
     static {
@@ -51,10 +51,10 @@ public class FNChannel extends Handler implements LifecycleEventObserver {
     public volatile long remainingDelay = 0L;
     public volatile boolean running = false;
 
-    private FNChannel() {
+    private HeartbeatTimer() {
     }
 
-    public FNChannel(int i) {
+    public HeartbeatTimer(int i) {
         this();
     }
 

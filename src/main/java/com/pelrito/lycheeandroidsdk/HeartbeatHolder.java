@@ -4,6 +4,6 @@ package com.pelrito.lycheeandroidsdk;
  * One shared heartbeat, created when this class is first initialised. It binds to the looper of
  * the thread that initialises it, the main thread in startAfterAllFinish.
  */
-public abstract class LogFlushObserver {
-    public static final FNChannel instance = new FNChannel(0);
+public abstract class HeartbeatHolder {
+    public static final HeartbeatTimer instance = new HeartbeatTimer(0);
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Registered once the SDK has started. The resumed Activity becomes the SDK's current Activity,
  * and the modules are told when it changes.
  */
-public final class FloatMapHelper implements Application.ActivityLifecycleCallbacks {
+public final class ActivityResumeTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
