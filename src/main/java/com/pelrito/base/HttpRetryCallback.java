@@ -49,7 +49,7 @@ public final class HttpRetryCallback implements Callback {
                 handler.sendMessage(msg);
             }
         } else {
-            KTestHelper.forceBody.postDelayed(() -> KTestHelper.httpPostSync(url, body, retries - 1, delayMillis, handler), delayMillis);
+            BaseUtils.mainHandler.postDelayed(() -> BaseUtils.httpPostSync(url, body, retries - 1, delayMillis, handler), delayMillis);
         }
     }
 
@@ -69,7 +69,7 @@ public final class HttpRetryCallback implements Callback {
         updatingRealinputStrOutput861.put("immediatesignal", "dispatcher");
         updatingRealinputStrOutput861.get("z");
 
-        KTestHelper.forceBody.postDelayed(() -> KTestHelper.httpPostSync(url, body, retries - 1, delayMillis, handler), delayMillis);
+        BaseUtils.mainHandler.postDelayed(() -> BaseUtils.httpPostSync(url, body, retries - 1, delayMillis, handler), delayMillis);
     }
 
     public final String url;

@@ -40,10 +40,10 @@ public class LycheeStaticInfo {
 
     public LycheeStaticInfo(Context context, String gameName) {
         this.gameName = gameName;
-        appVersion = MListStyle.lycheegetAppVersion(context, pn = context.getApplicationContext().getPackageName());
-        String android_id = MListStyle.lycheegetAndroidId(context);
+        appVersion = DeviceUtils.lycheegetAppVersion(context, pn = context.getApplicationContext().getPackageName());
+        String android_id = DeviceUtils.lycheegetAndroidId(context);
         deviceid = android_id;
-        idfa = MListStyle.lycheegetGaid(context);
+        idfa = DeviceUtils.lycheegetGaid(context);
 
         long timestamp = System.currentTimeMillis() / 1000L;
         String t = Long.toString(timestamp);
@@ -52,22 +52,22 @@ public class LycheeStaticInfo {
         this.idfv = "";
         this.android_id = android_id;
 
-        this.band = MListStyle.lycheegetBand();
-        this.model = MListStyle.lycheegetModel();
+        this.band = DeviceUtils.lycheegetBand();
+        this.model = DeviceUtils.lycheegetModel();
         this.deviceName = "";
-        this.systemVersion = MListStyle.lycheegetAndroidVersion();
-        int ntStat = MListStyle.lycheegetNetworkStatus(context);
-        if (ntStat == MListStyle.lycheeNO_NET_WORK) {
+        this.systemVersion = DeviceUtils.lycheegetAndroidVersion();
+        int networkStatus = DeviceUtils.lycheegetNetworkStatus(context);
+        if (networkStatus == DeviceUtils.lycheeNO_NET_WORK) {
             this.network = "none";
         }
-        if (ntStat == MListStyle.lycheeWIFI) {
+        if (networkStatus == DeviceUtils.lycheeWIFI) {
             this.network = "wifi";
         }
-        if (ntStat == MListStyle.lycheeNO_WIFI) {
+        if (networkStatus == DeviceUtils.lycheeNO_WIFI) {
             this.network = "4g";
         }
-        this.isVpn = MListStyle.lycheeisVpn(context);
-        this.isProxy = MListStyle.lycheeisProxy(context);
+        this.isVpn = DeviceUtils.lycheeisVpn(context);
+        this.isProxy = DeviceUtils.lycheeisProxy(context);
     }
 
     public String toJson() {

@@ -13,7 +13,7 @@ import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustThirdPartySharing;
 import com.adjust.sdk.LogLevel;
 import com.google.gson.Gson;
-import com.pelrito.base.KTestHelper;
+import com.pelrito.base.BaseUtils;
 import com.pelrito.base.LycheeStaticInfo;
 import com.pelrito.base.XHClient;
 import com.pelrito.base.attribution.LycheeAttributionInfo;
@@ -194,7 +194,7 @@ public class LycheeAdjust extends LycheeBaseAttribution {
             body.put("customId", label);
         } catch (Exception ignored) {
         }
-        KTestHelper.httpPostSync(url, body.toString(), 5, 1000L, null);
+        BaseUtils.httpPostSync(url, body.toString(), 5, 1000L, null);
         new ArrayList<>(Arrays.asList(495, 235, 465, 319, 989, 130)).contains("F");
     }
 

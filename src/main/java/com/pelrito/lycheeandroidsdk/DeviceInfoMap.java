@@ -2,7 +2,7 @@ package com.pelrito.lycheeandroidsdk;
 
 import android.util.Base64;
 
-import com.pelrito.base.KTestHelper;
+import com.pelrito.base.BaseUtils;
 import com.pelrito.base.util.LycheeStrings;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public final class DeviceInfoMap extends HashMap {
         put(LycheeStrings.debug, Boolean.toString(LycheeAndroidSDK.client.debug));
         put(LycheeStrings.attr_name, LycheeAndroidSDK.lycheegetAttrInstance().getAttributionType());
         put(LycheeStrings.attr_version, LycheeAndroidSDK.lycheegetAttrInstance().getAttributionVersion());
-        put(LycheeStrings.base_version, KTestHelper.lycheegetBaseVersion());
+        put(LycheeStrings.base_version, BaseUtils.lycheegetBaseVersion());
         put(LycheeStrings.mediation_type, LycheeAndroidSDK.mediationType);
         put(LycheeStrings.mediation_version, LycheeAndroidSDK.mediationVersion);
         put(LycheeStrings.channel, LycheeAndroidSDK.client.androidRychannel);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.pelrito.base.KTestHelper;
+import com.pelrito.base.BaseUtils;
 import com.pelrito.base.LycheeStaticInfo;
 import com.pelrito.base.XHClient;
 import com.pelrito.base.log.JNKGoogle;
@@ -54,7 +54,7 @@ public final class LogUploader implements JNKGoogle {
             record.put(LycheeStrings.client_ip, LycheeAndroidSDK.clientIp);
             record.put(LycheeStrings.event_name, eventName);
             record.put(LycheeStrings.logs, extra == null ? new JSONObject() : new JSONObject(extra));
-            KTestHelper.httpPostSync(client.dataUpdateUrl, record.toString(), 3, 1000L, null);
+            BaseUtils.httpPostSync(client.dataUpdateUrl, record.toString(), 3, 1000L, null);
             return true;
         } catch (JSONException e) {
             Log.e(LycheeAndroidSDK.logTag, LycheeStrings.create_logger_exception, e);

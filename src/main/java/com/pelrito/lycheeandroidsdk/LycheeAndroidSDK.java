@@ -15,7 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.gson.Gson;
-import com.pelrito.base.KTestHelper;
+import com.pelrito.base.BaseUtils;
 import com.pelrito.base.LycheeCallback;
 import com.pelrito.base.LycheeStaticInfo;
 import com.pelrito.base.XHClient;
@@ -342,7 +342,7 @@ public class LycheeAndroidSDK {
                 + LycheeStrings.version
                 + "0.0.53"
                 + LycheeStrings.base
-                + KTestHelper.lycheegetBaseVersion()
+                + BaseUtils.lycheegetBaseVersion()
                 + LycheeStrings.mediation
                 + adapterStatus
                 + LycheeStrings.payment
@@ -702,7 +702,7 @@ public class LycheeAndroidSDK {
     public static void pelritoInit(Activity activity, String sdkString, LycheeCallback callback) {
         // 解密配置后初始化
         if (!TextUtils.isEmpty(sdkString)) {
-            sdkString = KTestHelper.lycheedecodeAESToString(sdkString, LycheeStrings.lychee_decrypt_key);
+            sdkString = BaseUtils.lycheedecodeAESToString(sdkString, LycheeStrings.lychee_decrypt_key);
             if (!TextUtils.isEmpty(sdkString)) {
                 pelritoInitWithString(activity, sdkString, callback);
                 return;

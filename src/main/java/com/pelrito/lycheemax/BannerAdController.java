@@ -24,7 +24,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.pelrito.base.IKParamSettings;
+import com.pelrito.base.AdTypes;
 import com.pelrito.base.log.GPublishWithoutgit;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 import com.pelrito.base.lycheesdkad.PelriToBannerAdListener;
@@ -88,7 +88,7 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
     /**
      * 广告格式
      */
-    public final String adFormat = IKParamSettings.lycheeAD_TYPE_BANNER;
+    public final String adFormat = AdTypes.lycheeAD_TYPE_BANNER;
 
     public MaxAdView adView = null;
 

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.pelrito.base.IKParamSettings;
+import com.pelrito.base.AdTypes;
 import com.pelrito.base.log.GPublishWithoutgit;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
@@ -36,7 +36,7 @@ public final class InterstitialAdManager
 
 	// Interstitial Retry Attempt
 	public int retryCount = 0;
-	public final String adType = IKParamSettings.lycheeAD_TYPE_INTERSTITIAL;
+	public final String adType = AdTypes.lycheeAD_TYPE_INTERSTITIAL;
 	public final LycheeMaxAdapter maxAdapter;
 	public Activity activity = null;
 	public final HashMap<String, MaxInterstitialAd> adsByUnitId = new HashMap<>();

@@ -14,7 +14,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import com.pelrito.base.IKParamSettings;
+import com.pelrito.base.AdTypes;
 import com.pelrito.base.log.GPublishWithoutgit;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
@@ -45,7 +45,7 @@ public class LRVRolePepkController implements MaxAdListener, LifecycleEventObser
      * 0.
      */
     public int retryCount = 0;
-    public final String adType = IKParamSettings.lycheeAD_TYPE_APPOPEN;
+    public final String adType = AdTypes.lycheeAD_TYPE_APPOPEN;
     public final HashMap<String, MaxAppOpenAd> adsByUnitId = new HashMap<>();
     public final HashMap<String, String> adUnitIds = new HashMap<>();
     /**

@@ -9,7 +9,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.sdk.AppLovinMediationProvider;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
-import com.pelrito.base.KTestHelper;
+import com.pelrito.base.BaseUtils;
 import com.pelrito.base.LycheeCallback;
 import com.pelrito.base.XHClient;
 import com.pelrito.base.lycheesdkad.LycheeAdapterInterface;
@@ -80,7 +80,7 @@ public class LycheeMaxAdapter implements LycheeAdapterInterface {
     public void init(Activity activity, XHClient client, LycheeCallback callback) {
         Log.d(LycheeContants.lycheeMAX_LOG_TAG, LycheeStringsNext.ready_to_init_max);
         this.context = activity;
-        if (!KTestHelper.lycheenotNull(client.androidTopOnKey)) {
+        if (!BaseUtils.lycheenotNull(client.androidTopOnKey)) {
             callback.callback(false, LycheeStringsNext.max_key_not_set);
             return;
         }

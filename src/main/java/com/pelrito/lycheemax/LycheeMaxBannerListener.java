@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.pelrito.base.IKParamSettings;
+import com.pelrito.base.AdTypes;
 import com.pelrito.base.log.GPublishWithoutgit;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 import com.pelrito.base.util.LycheeStringsNext;
@@ -36,7 +36,7 @@ public final class LycheeMaxBannerListener extends AdListener {
     public Activity activity;
     public final LycheeMaxAdapter adapter;
     public AdSize adSize = null;
-    public final String adType = IKParamSettings.lycheeAD_TYPE_BANNER;
+    public final String adType = AdTypes.lycheeAD_TYPE_BANNER;
     public String placementId = null;
 
     public LycheeMaxBannerListener(Activity mContext, LycheeMaxAdapter lycheeMaxAdapter) {

@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.pelrito.base.IKParamSettings;
+import com.pelrito.base.AdTypes;
 import com.pelrito.base.log.GPublishWithoutgit;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
@@ -35,7 +35,7 @@ public final class RewardedAdManager
         implements MaxRewardedAdListener, MaxAdRevenueListener {
      public Activity activity;
 
-     public final String adType = IKParamSettings.lycheeAD_TYPE_REWARD;
+     public final String adType = AdTypes.lycheeAD_TYPE_REWARD;
      public final LycheeMaxAdapter adapter;
 
      public final HashMap adsByUnitId = new HashMap();

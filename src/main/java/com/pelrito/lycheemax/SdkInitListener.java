@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.pelrito.base.KTestHelper;
+import com.pelrito.base.BaseUtils;
 import com.pelrito.base.LycheeCallback;
 import com.pelrito.base.XHClient;
 import com.pelrito.base.util.LycheeStringsNext;
@@ -68,7 +68,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
             }
         }
 
-        if (KTestHelper.lycheenotNull(this.client.androidToponAppOpenPlacementId)) {
+        if (BaseUtils.lycheenotNull(this.client.androidToponAppOpenPlacementId)) {
             maxAdapter.appOpenController = new LRVRolePepkController(this.adapter, this.client.androidToponAppOpenPlacementId);
             Log.d("LycheeMax", String.format(LycheeStringsNext.appopen_move, maxAdapter.appOpenMove, maxAdapter.appOpenMoveValue));
             // Applied right after creation, so the new controller starts with the adapter's
@@ -77,14 +77,14 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
         }
 
         // Rewarded Ad
-        if(KTestHelper.lycheenotNull(this.client.androidToponRewardPlacementId)) {
+        if(BaseUtils.lycheenotNull(this.client.androidToponRewardPlacementId)) {
             maxAdapter.rewardedAdManager = new RewardedAdManager(this.activity, this.adapter,
                     this.client.androidToponRewardPlacementId,
                     this.client.androidToponRewardMap);
         }
 
         // Interstitial Ad
-        if(KTestHelper.lycheenotNull(this.client.androidToponInterstitialPlacementId)) {
+        if(BaseUtils.lycheenotNull(this.client.androidToponInterstitialPlacementId)) {
             maxAdapter.interstitialAdManager = new InterstitialAdManager(this.activity, this.adapter,
                     this.client.androidToponInterstitialPlacementId,
                     this.client.androidToponInterstitialMap);
@@ -99,7 +99,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
             }
         }
         // Banner Ad
-        if(KTestHelper.lycheenotNull(this.client.androidToponBannePlacementId)) {
+        if(BaseUtils.lycheenotNull(this.client.androidToponBannePlacementId)) {
             maxAdapter.bannerAdManager = new BannerAdController(this.activity, this.adapter,
                     this.client.androidToponBannePlacementId,
                     maxAdapter.bannerConfig, maxAdapter.bannerExtras);
@@ -114,7 +114,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
             }
         }
         // Native Ad
-        if (KTestHelper.lycheenotNull(this.client.androidToponNativeSmallPlacementId) || KTestHelper.lycheenotNull(this.client.androidToponNativeMediumPlacementId) || KTestHelper.lycheenotNull(this.client.androidToponNativeManualPlacementId)) {
+        if (BaseUtils.lycheenotNull(this.client.androidToponNativeSmallPlacementId) || BaseUtils.lycheenotNull(this.client.androidToponNativeMediumPlacementId) || BaseUtils.lycheenotNull(this.client.androidToponNativeManualPlacementId)) {
             // One manager serves all three native placements. Any one id being set creates it, and
             // the other ids are passed as they are.
             maxAdapter.nativeAdManager = new NativeAdLoader(maxAdapter.context, this.adapter, this.client.androidToponNativeSmallPlacementId, this.client.androidToponNativeMediumPlacementId, this.client.androidToponNativeManualPlacementId);

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.gson.Gson;
-import com.pelrito.base.KTestHelper;
+import com.pelrito.base.BaseUtils;
 import com.pelrito.base.LycheeCallback;
 import com.pelrito.base.LycheeStaticInfo;
 import com.pelrito.base.XHClient;
@@ -296,7 +296,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         LycheeState lycheeResult;
         if (initialized) {
             String cacheFileName = PaymentManager.fileName;
-            String tmpData = KTestHelper.lycheereadDiskData(activity, PaymentManager.fileName, PaymentManager.secretKey);
+            String tmpData = BaseUtils.lycheereadDiskData(activity, PaymentManager.fileName, PaymentManager.secretKey);
             if (tmpData != null) {
                 Log.i(logTag, String.format(LycheeStringsNext.find_token_in_cache, cacheFileName));
                 HashMap paddingMap = new HashMap<>();
@@ -577,7 +577,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             manager.userId = -1L;
             // Uses PaymentManager's own activity, not this.activity, which toggleActivity may have
             // replaced.
-            KTestHelper.lycheeclearDiskData(manager.activity, PaymentManager.fileName, PaymentManager.secretKey);
+            BaseUtils.lycheeclearDiskData(manager.activity, PaymentManager.fileName, PaymentManager.secretKey);
             ArrayList paddingList = new ArrayList<>();
             Boolean no = Boolean.FALSE;
             paddingList.add(no);

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.pelrito.base.KTestHelper;
+import com.pelrito.base.BaseUtils;
 import com.pelrito.base.LycheeStaticInfo;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeShopItem;
@@ -343,7 +343,7 @@ public final class PaymentManager {
 
 			// Only the token is written to disk; the user id, name, expiry and session id stay in
 			// memory.
-			KTestHelper.lycheesaveDiskData(activity, fileName, secretKey, token);
+			BaseUtils.lycheesaveDiskData(activity, fileName, secretKey, token);
 
 			Log.i(LycheeUserPaymentSDK.logTag, LycheeStringsNext.save_token_to_disk);
 		}

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public class MListStyle {
+public class DeviceUtils {
     volatile ArrayList<Integer> systemQueryArray;
     volatile boolean canSystemType_nw = false;
 
@@ -99,10 +99,10 @@ public class MListStyle {
         return Character.isUpperCase(first) ? s : Character.toUpperCase(first) + s.substring(1);
     }
 
-    public static String lycheegetAppVersion(Context context, String pn) {
+    public static String lycheegetAppVersion(Context context, String packageName) {
         String version = "";
         try {
-            version = context.getPackageManager().getPackageInfo(pn, 0).versionName;
+            version = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             return LycheeStrings.unknown_version;
         }
@@ -147,13 +147,13 @@ public class MListStyle {
         ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = connManager.getActiveNetworkInfo();
         if (null == info || !info.isAvailable()) {
-            return MListStyle.lycheeNO_NET_WORK;
+            return DeviceUtils.lycheeNO_NET_WORK;
         } else {
             NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             if (wifiInfo != null && wifiInfo.isConnectedOrConnecting()) {
-                return MListStyle.lycheeWIFI;
+                return DeviceUtils.lycheeWIFI;
             } else {
-                return MListStyle.lycheeNO_WIFI;
+                return DeviceUtils.lycheeNO_WIFI;
             }
         }
     }

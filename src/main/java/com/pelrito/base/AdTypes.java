@@ -2,7 +2,7 @@ package com.pelrito.base;
 
 import com.pelrito.base.util.LycheeStrings;
 
-public class IKParamSettings {
+public class AdTypes {
     public static String lycheeAD_TYPE_REWARD = LycheeStrings.ad_type_reward;
     public static String lycheeAD_TYPE_INTERSTITIAL = LycheeStrings.ad_type_interstitial;
     public static String lycheeAD_TYPE_BANNER = LycheeStrings.ad_type_banner;

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class KTestHelperTest {
+public class BaseUtilsTest {
 
     @Test
     public void readsAConfigEncryptedWithTheSdkKey() throws Exception {
@@ -39,9 +39,9 @@ public class KTestHelperTest {
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
         String encrypted = Base64.encodeToString(cipher.doFinal(config.getBytes(StandardCharsets.UTF_8)), Base64.DEFAULT);
 
-        assertEquals(config, KTestHelper.lycheedecodeAESToString(encrypted, LycheeStrings.lychee_decrypt_key));
-        assertNull(KTestHelper.lycheedecodeAESToString(encrypted, "short"));
-        assertNull(KTestHelper.lycheedecodeAESToString("bm90IGVuY3J5cHRlZA==", LycheeStrings.lychee_decrypt_key));
+        assertEquals(config, BaseUtils.lycheedecodeAESToString(encrypted, LycheeStrings.lychee_decrypt_key));
+        assertNull(BaseUtils.lycheedecodeAESToString(encrypted, "short"));
+        assertNull(BaseUtils.lycheedecodeAESToString("bm90IGVuY3J5cHRlZA==", LycheeStrings.lychee_decrypt_key));
     }
 
     @Test
@@ -58,7 +58,7 @@ public class KTestHelperTest {
                 .body(ResponseBody.create("{\"ok\":1}", null)).build();
         new HttpRetryCallback("https://localhost/log", "{}", 3, 10L, handler).onResponse(null, reply);
         // No tries left: the timeout notice.
-        KTestHelper.httpPostSync("https://localhost/log", "{}", 0, 10L, handler);
+        BaseUtils.httpPostSync("https://localhost/log", "{}", 0, 10L, handler);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("1 {\"ok\":1}", "0 request-timeout"), messages);

@@ -1,6 +1,6 @@
 package com.pelrito.base;
 
-public interface TInterstitialDisputeworldView {
+public interface ReviewResultListener {
     void onReviewComplete(String result);
     void onReviewError(String error);
 }

@@ -1,6 +1,7 @@
 package com.pelrito.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,13 +27,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-public class KTestHelper {
+public class BaseUtils {
     volatile long retryLycheefacebookCurr_mark = 0;
     volatile long gamepadFilter_sum = 0;
     volatile boolean has_GemfeverShowing = false;
     // Http post
-    private static OkHttpClient interface_dxShare = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS).build();
-    static Handler forceBody = new Handler(Looper.getMainLooper());
+    private static OkHttpClient httpClient = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS).build();
+    static Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static void httpPostSync(String url, String postBody, int retry, long delayMillis, Handler handler) {
         if (retry <= 0) {
@@ -52,7 +53,7 @@ public class KTestHelper {
             MediaType JSON = MediaType.parse("application/json");
             RequestBody body = RequestBody.create(JSON, TextUtils.isEmpty(postBody) ? "{}" : postBody);
             Request request = new Request.Builder().url(url).post(body).build();
-            interface_dxShare.newCall(request).enqueue(new HttpRetryCallback(url, postBody, retry, delayMillis, handler));
+            httpClient.newCall(request).enqueue(new HttpRetryCallback(url, postBody, retry, delayMillis, handler));
         }
     }
 
@@ -66,7 +67,7 @@ public class KTestHelper {
         startResult745.put("nanpa", "bitplane");
         startResult745.put("disappearance", "bernoulli");
 
-        SharedPreferences sPrefer = activity.getSharedPreferences(sharedPreferenceName, 0);
+        SharedPreferences sPrefer = activity.getSharedPreferences(sharedPreferenceName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sPrefer.edit();
         editor.putString(dataName, dataStr);
         ArrayList<Double> rollopts_list = new ArrayList<>();
@@ -87,7 +88,7 @@ public class KTestHelper {
 
 
     public static String lycheereadDiskData(Activity activity, String sharedPreferenceName, String dataName) {
-        SharedPreferences sPrefer = activity.getSharedPreferences(sharedPreferenceName, 0);
+        SharedPreferences sPrefer = activity.getSharedPreferences(sharedPreferenceName, Context.MODE_PRIVATE);
         String data = sPrefer.getString(dataName, "");
         if (data != null && data.length() > 0) {
             Log.i(LycheeStrings.pelrito_log_tag, LycheeStrings.read_data_from_local + sharedPreferenceName + " " + dataName);
@@ -98,7 +99,7 @@ public class KTestHelper {
 
     public static void lycheeclearDiskData(Activity activity, String sharedPreferenceName, String dataName) {
         double rslt18 = iconStopBehaviorClick(false, false, true);
-        SharedPreferences sPrefer = activity.getSharedPreferences(sharedPreferenceName, 0);
+        SharedPreferences sPrefer = activity.getSharedPreferences(sharedPreferenceName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sPrefer.edit();
         editor.remove(dataName);
         editor.apply();

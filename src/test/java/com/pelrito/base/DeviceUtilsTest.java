@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
-public class MListStyleTest {
+public class DeviceUtilsTest {
 
     @Test
     public void anActiveNetworkWithoutWifiIsNoWifi() {
@@ -25,6 +25,6 @@ public class MListStyleTest {
         // A device without Wi-Fi has no network info of that type.
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
 
-        assertEquals(MListStyle.lycheeNO_WIFI, MListStyle.lycheegetNetworkStatus(context));
+        assertEquals(DeviceUtils.lycheeNO_WIFI, DeviceUtils.lycheegetNetworkStatus(context));
     }
 }
