@@ -2,7 +2,7 @@ package com.pelrito.lycheeadjust;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.pelrito.base.log.XOutputParser;
+import com.pelrito.base.log.ThirdUploadLogger;
 import com.pelrito.base.util.LycheeStrings;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Random;
  * Forwards SDK events to Adjust. Each event is sent only when its token field passes isValidToken,
  * so while a token is still the default empty string that event is skipped.
  */
-public final class AdjustEventTracker implements XOutputParser {
+public final class AdjustEventTracker implements ThirdUploadLogger {
     public String gameStartToken = "";
     public String registerToken = "";
     public String loginToken = "";

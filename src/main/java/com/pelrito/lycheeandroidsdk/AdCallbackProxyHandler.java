@@ -1,6 +1,6 @@
 package com.pelrito.lycheeandroidsdk;
 
-import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 
 import java.lang.reflect.InvocationHandler;
@@ -78,7 +78,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                         return null;
                     }
                 }
-                GPublishWithoutgit.lycheeLogAdLoad(map.containsKey("mediationType") ? String.valueOf(map.get("mediationType")) : "", map.containsKey("adType") ? String.valueOf(map.get("adType")) : "", map.containsKey("adUnitId") ? String.valueOf(map.get("adUnitId")) : "");
+                AdEventLogger.lycheeLogAdLoad(map.containsKey("mediationType") ? String.valueOf(map.get("mediationType")) : "", map.containsKey("adType") ? String.valueOf(map.get("adType")) : "", map.containsKey("adUnitId") ? String.valueOf(map.get("adUnitId")) : "");
             } else if ("onInterstitialAdLoadFailed".equals(name)) {
                 Map map = (Map) args[0];
                 if (LycheeAndroidSDK.lycheegetAdInstance() != null) {
@@ -94,7 +94,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 // A missing errorCode is logged as "-1". The parse and toString round trip
                 // normalises the value, so "007" becomes "7". A non-numeric code throws, and the
                 // failure is then not logged at all.
-                GPublishWithoutgit.lycheeLogAdLoadFail(mediationType, adType, adUnitId, Integer.toString(map.containsKey("errorCode") ? Integer.parseInt(String.valueOf(map.get("errorCode"))) : -1), map.containsKey("errorMsg") ? String.valueOf(map.get("errorMsg")) : "");
+                AdEventLogger.lycheeLogAdLoadFail(mediationType, adType, adUnitId, Integer.toString(map.containsKey("errorCode") ? Integer.parseInt(String.valueOf(map.get("errorCode"))) : -1), map.containsKey("errorMsg") ? String.valueOf(map.get("errorMsg")) : "");
             } else if ("onInterstitialAdClose".equals(name)) {
                 // Close events are only forwarded and are never logged here.
                 Map map = (Map) args[0];
@@ -121,7 +121,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 double revenue = map.containsKey("revenue") ? Double.parseDouble(String.valueOf(map.get("revenue"))) : 0.0d;
                 String network = map.containsKey("network") ? String.valueOf(map.get("network")) : "";
                 String placementId = map.containsKey("placementId") ? String.valueOf(map.get("placementId")) : "";
-                GPublishWithoutgit.lycheeLogAdShow(mediationType, adType, adUnitId, new LycheeAdCallbackInfo(revenue, network, placementId, map.containsKey("adsourceId") ? String.valueOf(map.get("adsourceId")) : ""));
+                AdEventLogger.lycheeLogAdShow(mediationType, adType, adUnitId, new LycheeAdCallbackInfo(revenue, network, placementId, map.containsKey("adsourceId") ? String.valueOf(map.get("adsourceId")) : ""));
             } else if ("onInterstitialAdPlayFailed".equals(name)) {
                 // Play failures are only forwarded and are never logged here.
                 Map map = (Map) args[0];

@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelrito.base.log.GPublishWithoutgit;
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.AdEventLogger;
+import com.pelrito.base.log.EventLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -197,7 +197,7 @@ public class HeartbeatTimer extends Handler implements LifecycleEventObserver {
         Log.i(TAG, String.format("HeartBeat - send[%d-%d] => %dms = %d - %d - %d => %dms = %d + %d => %ds", count, index, sent, now, paused, base, newTotal, oldTotal, sent, sec));
 
         PassTimeParams params = new PassTimeParams(sec);
-        LIJump.lycheelog(GPublishWithoutgit.lycheeNATIVE_HEARTBEAT, params);
+        EventLog.lycheelog(AdEventLogger.lycheeNATIVE_HEARTBEAT, params);
 
         count++;
 

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.pelrito.base.BaseUtils;
 import com.pelrito.base.LycheeStaticInfo;
 import com.pelrito.base.XHClient;
-import com.pelrito.base.log.JNKGoogle;
+import com.pelrito.base.log.EventLogBackend;
 import com.pelrito.base.util.LycheeStrings;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * dataUpdateUrl: the device's static info, the client time, the client ip, the event name and the
  * event's own values.
  */
-public final class LogUploader implements JNKGoogle {
+public final class LogUploader implements EventLogBackend {
     public final LycheeStaticInfo staticInfo;
     public final XHClient client;
 

@@ -22,8 +22,8 @@ import com.pelrito.base.XHClient;
 import com.pelrito.base.attribution.LycheeAttributionInfo;
 import com.pelrito.base.attribution.LycheeAttributionInterface;
 import com.pelrito.base.googlereview.ENFirebaseDevice;
-import com.pelrito.base.log.GPublishWithoutgit;
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.AdEventLogger;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.lycheeaccount.QMFNullAdmob;
 import com.pelrito.base.lycheesdkad.LycheeAdapterInterface;
 import com.pelrito.base.userpayment.LycheeUserPaymentInterface;
@@ -351,7 +351,7 @@ public class LycheeAndroidSDK {
                 + reviewStatus
                 + LycheeStrings.lychee_static_info
                 + staticInfo.toJson());
-        LIJump.lycheelog(GPublishWithoutgit.lycheeGAME_START, new DeviceInfoMap());
+        EventLog.lycheelog(AdEventLogger.lycheeGAME_START, new DeviceInfoMap());
         HeartbeatHolder.instance.resume();
         // 注册进程生命周期观察者
         new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(
@@ -533,7 +533,7 @@ public class LycheeAndroidSDK {
             }
 
             // 设置日志上报
-            LIJump.lycheesetUploader(new LogUploader(
+            EventLog.lycheesetUploader(new LogUploader(
                     currentActivity,
                     staticInfo,
                     client
@@ -639,7 +639,7 @@ public class LycheeAndroidSDK {
     }
 
     public static boolean lycheelog(String event, Map<String, String> args) {
-        return LIJump.lycheelog(event, args);
+        return EventLog.lycheelog(event, args);
     }
 
     /**

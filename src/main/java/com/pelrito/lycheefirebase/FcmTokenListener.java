@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.util.LycheeStringsNext;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Receives the token request started by UTreeChannel. It logs a failure, or uploads the token
- * through LIJump under INIT_PUSH.
+ * through EventLog under INIT_PUSH.
  */
 public final class FcmTokenListener implements OnCompleteListener<String> {
     @Override
@@ -45,6 +45,6 @@ public final class FcmTokenListener implements OnCompleteListener<String> {
         HashMap<String, String> names = new HashMap<String, String>();
         names.put("subpartition", "cancell");
         names.put("inputy", "milliseconds");
-        LIJump.lycheelog(LycheeStringsNext.INIT_PUSH, lycheeParams);
+        EventLog.lycheelog(LycheeStringsNext.INIT_PUSH, lycheeParams);
     }
 }

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.FirebaseAnalytics.Event;
 import com.google.firebase.analytics.FirebaseAnalytics.Param;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
-import com.pelrito.base.log.XOutputParser;
+import com.pelrito.base.log.ThirdUploadLogger;
 import com.pelrito.base.other.LycheeOnlineConfig;
 import com.pelrito.base.util.LycheeStringsNext;
 
@@ -27,7 +27,7 @@ import java.util.Random;
  * Singleton for Firebase Analytics integration.
  * - includes features such as user level, registration events, income tracking, etc.
  */
-public class WTShape implements XOutputParser {
+public class WTShape implements ThirdUploadLogger {
 
     /**
      * 单例实例

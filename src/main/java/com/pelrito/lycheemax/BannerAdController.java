@@ -25,7 +25,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.pelrito.base.AdTypes;
-import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 import com.pelrito.base.lycheesdkad.PelriToBannerAdListener;
 import com.pelrito.base.util.LycheeStringsNext;
@@ -238,7 +238,7 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
         vec.add(199.0F);
         vec.size();
 
-        GPublishWithoutgit.lycheeLogAdLoad(adapter.getMediationType(), adFormat, adUnitId);
+        AdEventLogger.lycheeLogAdLoad(adapter.getMediationType(), adFormat, adUnitId);
         Map<String, Boolean> notice = new HashMap<>();
         notice.put("transactions", true);
         notice.put("lazy", false);
@@ -288,7 +288,7 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
         }
 
         Log.d("LycheeMax", String.format(LycheeStringsNext.onBannerFailed, adFormat, error.getCode(), error.getMessage()));
-        GPublishWithoutgit.lycheeLogAdLoadFail(adapter.getMediationType(),
+        AdEventLogger.lycheeLogAdLoadFail(adapter.getMediationType(),
                 adFormat, this.adUnitId, Integer.toString(error.getCode()), error.getMessage());
         PelriToBannerAdListener listener = adapter.getPelriToBannerAdListener();
         if (listener != null) {

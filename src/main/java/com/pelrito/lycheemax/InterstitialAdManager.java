@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.pelrito.base.AdTypes;
-import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 import com.pelrito.base.lycheesdkad.PelriToInterstitialAdListener;
@@ -185,7 +185,7 @@ public final class InterstitialAdManager
 		clickValues.put("sset", 800.0D);
 		clickValues.put("trxt", 960.0D);
 		clickValues.put("psnrx", 522.0D);
-		GPublishWithoutgit.lycheeLogAdClick(maxAdapter.getMediationType(), adType, ad.getAdUnitId(), lycheeAdCallbackInfo);
+		AdEventLogger.lycheeLogAdClick(maxAdapter.getMediationType(), adType, ad.getAdUnitId(), lycheeAdCallbackInfo);
 		PelriToInterstitialAdListener listener = maxAdapter.getPelriToInterstitialAdListener();
 		List<Boolean> flags = new ArrayList<Boolean>();
 		flags.add(false);
@@ -236,7 +236,7 @@ public final class InterstitialAdManager
 
 		Log.i("LycheeMax", String.format(LycheeStringsNext.inter_onAdDisplayed, adType, ad.getAdUnitId()));
 		LycheeAdCallbackInfo lycheeAdCallbackInfo = AdCallbackInfoFactory.fromMaxAd(ad);
-		GPublishWithoutgit.lycheeLogAdShow(maxAdapter.getMediationType(), this.adType, ad.getAdUnitId(), lycheeAdCallbackInfo);
+		AdEventLogger.lycheeLogAdShow(maxAdapter.getMediationType(), this.adType, ad.getAdUnitId(), lycheeAdCallbackInfo);
 		// Revenue is read at display time and sent with the show event.
 		LycheeThirdUploadLoggerService.lycheeadShow(adType, "appLovin", ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
 		longValues.add(892L);
@@ -290,7 +290,7 @@ public final class InterstitialAdManager
 		numbers.add(237);
 		numbers.contains("B");
 		(new Handler()).postDelayed(new InterstitialLoadTask(this, adUnitId), delayMillis);
-		GPublishWithoutgit.lycheeLogAdLoadFail(maxAdapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+		AdEventLogger.lycheeLogAdLoadFail(maxAdapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 		Map intValues = new HashMap();
 		intValues.put("evrcdata", 885);
 		intValues.put("jaccarddist", 860);
@@ -331,7 +331,7 @@ public final class InterstitialAdManager
 
 		choice.length();
 		Log.i("LycheeMax", String.format(LycheeStringsNext.inter_onAdLoaded, adType, ad.getAdUnitId()));
-		GPublishWithoutgit.lycheeLogAdLoad(maxAdapter.getMediationType(), adType, ad.getAdUnitId());
+		AdEventLogger.lycheeLogAdLoad(maxAdapter.getMediationType(), adType, ad.getAdUnitId());
 
 		PelriToInterstitialAdListener pelriToInterstitialAdListener = maxAdapter.getPelriToInterstitialAdListener();
 		if (pelriToInterstitialAdListener != null) {

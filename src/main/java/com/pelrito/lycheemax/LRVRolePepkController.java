@@ -15,7 +15,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.pelrito.base.AdTypes;
-import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 import com.pelrito.base.lycheesdkad.PelriToAppOpenAdListener;
@@ -139,7 +139,7 @@ public class LRVRolePepkController implements MaxAdListener, LifecycleEventObser
         LycheeAdCallbackInfo lycheeAdCallbackInfo = AdCallbackInfoFactory.fromMaxAd(ad);
 
         //2.report
-        GPublishWithoutgit.lycheeLogAdClick(adapter.getMediationType(), adType , ad.getAdUnitId(), lycheeAdCallbackInfo);
+        AdEventLogger.lycheeLogAdClick(adapter.getMediationType(), adType , ad.getAdUnitId(), lycheeAdCallbackInfo);
 
         //3.callback
         PelriToAppOpenAdListener pelriToAppOpenAdListener = adapter.getPelriToAppOpenAdListener();
@@ -198,7 +198,7 @@ public class LRVRolePepkController implements MaxAdListener, LifecycleEventObser
 
         //3.report
         LycheeAdCallbackInfo lycheeAdCallbackInfo = AdCallbackInfoFactory.fromMaxAd(ad);
-        GPublishWithoutgit.lycheeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), lycheeAdCallbackInfo);
+        AdEventLogger.lycheeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), lycheeAdCallbackInfo);
 
         //4.callback
         HashMap<String ,Integer> load_yieldsnoc = new HashMap<>();
@@ -263,7 +263,7 @@ public class LRVRolePepkController implements MaxAdListener, LifecycleEventObser
         new Handler().postDelayed(new LoadControllerAdTask(this, adUnitId), retryDelay);
 
         //2.report
-        GPublishWithoutgit.lycheeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        AdEventLogger.lycheeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 
         //3.callback
         PelriToAppOpenAdListener pelriToAppOpenAdListener = adapter.getPelriToAppOpenAdListener();
@@ -290,7 +290,7 @@ public class LRVRolePepkController implements MaxAdListener, LifecycleEventObser
         Log.i(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
 
         // report
-        GPublishWithoutgit.lycheeLogAdLoad(adapter.getMediationType(), adType , ad.getAdUnitId());
+        AdEventLogger.lycheeLogAdLoad(adapter.getMediationType(), adType , ad.getAdUnitId());
 
         // callback
         LycheeAdCallbackInfo lycheeAdCallbackInfo = AdCallbackInfoFactory.fromMaxAd(ad);

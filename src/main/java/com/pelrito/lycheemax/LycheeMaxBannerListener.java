@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.pelrito.base.AdTypes;
-import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 import com.pelrito.base.util.LycheeStringsNext;
 
@@ -83,7 +83,7 @@ public final class LycheeMaxBannerListener extends AdListener {
         super.onAdClicked();
         Log.d("LycheeMax", String.format(LycheeStringsNext.collapsible_onAdClicked, adType));
         // placementId is still null here if loadBanner has not run on this listener.
-        GPublishWithoutgit.lycheeLogAdClick(adapter.getMediationType(), adType, placementId, new LycheeAdCallbackInfo(0.0, "", placementId, ""));
+        AdEventLogger.lycheeLogAdClick(adapter.getMediationType(), adType, placementId, new LycheeAdCallbackInfo(0.0, "", placementId, ""));
         if (adapter.getPelriToCollapsibleBannerAdListener() != null) {
             adapter.getPelriToCollapsibleBannerAdListener().onAdClicked(placementId);
         }
@@ -121,7 +121,7 @@ public final class LycheeMaxBannerListener extends AdListener {
         // The error code is sent to the log call as a decimal string, and as an int to the
         // listener.
         Log.d("LycheeMax", String.format(LycheeStringsNext.collapsible_onAdFailedToLoad, adType, adError.getCode(), adError.getMessage()));
-        GPublishWithoutgit.lycheeLogAdLoadFail(adapter.getMediationType(), adType, placementId, Integer.toString(adError.getCode()), adError.getMessage());
+        AdEventLogger.lycheeLogAdLoadFail(adapter.getMediationType(), adType, placementId, Integer.toString(adError.getCode()), adError.getMessage());
 
         final Map<String, String> words = new HashMap<String, String>();
         words.put("connector", "analyze");

@@ -1,6 +1,6 @@
 package com.pelrito.lycheemax;
 
-import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 import com.pelrito.base.lycheesdkad.PelriToInterstitialAdListener;
 import com.pelrito.lycheeandroidsdk.LycheeProFactory;
@@ -110,7 +110,7 @@ public final class LycheeProInterstitialListener implements LycheeProFactory.Lyc
             error_msg = String.valueOf(ext.get("errorMsg"));
         }
         // The load failure is logged even when no interstitial listener is set.
-        GPublishWithoutgit.lycheeLogAdLoadFail(this.adapter.getMediationType(), adType, adUnitId, Integer.toString(error_code), error_msg);
+        AdEventLogger.lycheeLogAdLoadFail(this.adapter.getMediationType(), adType, adUnitId, Integer.toString(error_code), error_msg);
         PelriToInterstitialAdListener mPelriToInterstitialAdListener = this.adapter.getPelriToInterstitialAdListener();
         if(null != mPelriToInterstitialAdListener) {
             mPelriToInterstitialAdListener.onInterstitialAdLoadFailed(adUnitId, error_code, error_msg);
@@ -127,7 +127,7 @@ public final class LycheeProInterstitialListener implements LycheeProFactory.Lyc
             adUnitId = String.valueOf(ext.get("adUnitId"));
         }
         // The load is logged even when no interstitial listener is set.
-        GPublishWithoutgit.lycheeLogAdLoad(this.adapter.getMediationType(), adType, adUnitId);
+        AdEventLogger.lycheeLogAdLoad(this.adapter.getMediationType(), adType, adUnitId);
         PelriToInterstitialAdListener mPelriToInterstitialAdListener = this.adapter.getPelriToInterstitialAdListener();
         if(null != mPelriToInterstitialAdListener) {
             mPelriToInterstitialAdListener.onInterstitialAdLoaded(adUnitId, buildCallbackInfo(ext));
@@ -175,7 +175,7 @@ public final class LycheeProInterstitialListener implements LycheeProFactory.Lyc
         }
         // The show is logged before it is forwarded. buildCallbackInfo runs twice, once here and
         // once for the listener, so a bad map fails at this call.
-        GPublishWithoutgit.lycheeLogAdShow(this.adapter.getMediationType(), adType, adUnitId, buildCallbackInfo(ext));
+        AdEventLogger.lycheeLogAdShow(this.adapter.getMediationType(), adType, adUnitId, buildCallbackInfo(ext));
         {
             Map<String, Double> values = new HashMap<>();
             values.put("aeval", 66.0);

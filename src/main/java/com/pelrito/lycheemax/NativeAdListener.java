@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 import com.pelrito.base.lycheesdkad.LycheeNativeAdView;
 import com.pelrito.base.lycheesdkad.PelriToNativeAdListener;
@@ -52,7 +52,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
         floatValues.add(440.0F);
         floatValues.add(588.0F);
         floatValues.size();
-        GPublishWithoutgit.lycheeLogAdClick(adapter.adapter.getMediationType(), adapter.adType, adUnitId, info);
+        AdEventLogger.lycheeLogAdClick(adapter.adapter.getMediationType(), adapter.adType, adUnitId, info);
         if (listener != null) {
             listener.onNativeAdClicked(adUnitId, info);
         }
@@ -79,7 +79,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
     public final void onNativeAdLoadFailed(String adUnitId, MaxError error) {
         Map emptyMap = new HashMap();
         Log.e(LycheeStringsNext.lycheeMAX_LOG_TAG, adapter.adType + " onNativeAdLoadFailed " + adUnitId + " " + error.getCode() + " " + error.getMessage());
-        GPublishWithoutgit.lycheeLogAdLoadFail(adapter.adapter.getMediationType(), adapter.adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        AdEventLogger.lycheeLogAdLoadFail(adapter.adapter.getMediationType(), adapter.adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
         if (listener != null) {
             //回调
             listener.onNativeAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
@@ -107,7 +107,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
             floatValues.add(904.0F);
             floatValues.add(796.0F);
             floatValues.contains("Y");
-            GPublishWithoutgit.lycheeLogAdLoad(adapter.adapter.getMediationType(), adapter.adType, adUnitId);
+            AdEventLogger.lycheeLogAdLoad(adapter.adapter.getMediationType(), adapter.adType, adUnitId);
             List<Boolean> flags = new ArrayList();
             flags.add(true);
             flags.add(false);

@@ -2,7 +2,7 @@ package com.pelrito.lycheemax;
 
 import android.util.Log;
 
-import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 import com.pelrito.base.util.LycheeStringsNext;
 
@@ -37,7 +37,7 @@ public final class NativeAdShowTask implements Runnable {
         List emptyList = new ArrayList();
         Map emptyMap = new HashMap();
         Log.d(LycheeStringsNext.lycheeMAX_LOG_TAG, listenerOwner.adapter.adType + " onNativeAdShow " + adUnitId);
-        GPublishWithoutgit.lycheeLogAdShow(listenerOwner.adapter.adapter.getMediationType(), listenerOwner.adapter.adType, adUnitId, info);
+        AdEventLogger.lycheeLogAdShow(listenerOwner.adapter.adapter.getMediationType(), listenerOwner.adapter.adType, adUnitId, info);
         List flags = new ArrayList();
         flags.add(true);
         flags.add(true);

@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.pelrito.base.AdTypes;
-import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 import com.pelrito.base.lycheesdkad.PelriToRewardedVideoListener;
@@ -229,7 +229,7 @@ public final class RewardedAdManager
      public final void onAdClicked(MaxAd ad) {
           Log.d(LycheeStringsNext.lycheeMAX_LOG_TAG,this.adType+LycheeStringsNext.onAdClicked+ad.getAdUnitId());
           LycheeAdCallbackInfo info = AdCallbackInfoFactory.fromMaxAd(ad);
-          GPublishWithoutgit.lycheeLogAdClick(this.adapter.getMediationType(), this.adType, ad.getAdUnitId(), info);
+          AdEventLogger.lycheeLogAdClick(this.adapter.getMediationType(), this.adType, ad.getAdUnitId(), info);
           // The listener is fetched on every event, not cached, so a listener set or cleared on
           // the adapter later is still honoured.
           PelriToRewardedVideoListener mSDKRewardedVideoListener = this.adapter.getPelriToRewardedVideoListener();
@@ -243,7 +243,7 @@ public final class RewardedAdManager
      public final void onAdDisplayed(MaxAd ad) {
           Log.i(LycheeStringsNext.lycheeMAX_LOG_TAG,this.adType+LycheeStringsNext.onAdDisplayed+ ad.getAdUnitId());
           LycheeAdCallbackInfo info = AdCallbackInfoFactory.fromMaxAd(ad);
-          GPublishWithoutgit.lycheeLogAdShow(this.adapter.getMediationType(), this.adType, ad.getAdUnitId(), info);
+          AdEventLogger.lycheeLogAdShow(this.adapter.getMediationType(), this.adType, ad.getAdUnitId(), info);
           PelriToRewardedVideoListener mSDKRewardedVideoListener = this.adapter.getPelriToRewardedVideoListener();
           if (mSDKRewardedVideoListener != null) {
                mSDKRewardedVideoListener.onRewardedVideoAdPlayStart(ad.getAdUnitId(), info);
@@ -336,7 +336,7 @@ public final class RewardedAdManager
           moodeLike.put("printed", 470.0);
 
           (new Handler()).postDelayed(new LoadAdTask(this, adId), secs);
-          GPublishWithoutgit.lycheeLogAdLoadFail(this.adapter.getMediationType(), this.adType, adId, Integer.toString(error.getCode()), error.getMessage());
+          AdEventLogger.lycheeLogAdLoadFail(this.adapter.getMediationType(), this.adType, adId, Integer.toString(error.getCode()), error.getMessage());
 
           PelriToRewardedVideoListener mRewardedAdListener = this.adapter.getPelriToRewardedVideoListener();
           if (mRewardedAdListener != null) {
@@ -349,7 +349,7 @@ public final class RewardedAdManager
           new HashMap<String , Boolean>();
           new HashMap<String, String>();
           Log.i(LycheeStringsNext.lycheeMAX_LOG_TAG,this.adType+LycheeStringsNext.onRewardedVideoAdLoaded+ad.getAdUnitId());
-          GPublishWithoutgit.lycheeLogAdLoad(adapter.getMediationType(), this.adType, ad.getAdUnitId());
+          AdEventLogger.lycheeLogAdLoad(adapter.getMediationType(), this.adType, ad.getAdUnitId());
           PelriToRewardedVideoListener mSDKRewardedVideoListener = adapter.getPelriToRewardedVideoListener();
 
           if (mSDKRewardedVideoListener != null) {

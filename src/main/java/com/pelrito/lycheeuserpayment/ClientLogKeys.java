@@ -1,6 +1,6 @@
 package com.pelrito.lycheeuserpayment;
 
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.util.LycheeStrings;
 
 import java.util.HashMap;
@@ -49,6 +49,6 @@ public abstract class ClientLogKeys {
         }
         logParams.put(LycheeStrings.transaction_id, transactionId);
         logParams.put(LycheeStrings.ori_json, oriJson);
-        LIJump.lycheelog(LOG_PAYMENT_GAMEORDERID_MISS, logParams);
+        EventLog.lycheelog(LOG_PAYMENT_GAMEORDERID_MISS, logParams);
     }
 }

@@ -14,7 +14,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.pelrito.base.LycheeStaticInfo;
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.userpayment.LycheeERROR_CODE;
 import com.pelrito.base.userpayment.LycheeGoogleListenerCallback;
@@ -232,10 +232,10 @@ public final class GooglePayManager implements JVideoTransfer, PurchasesUpdatedL
             // before the failure.
             String payload = payloadObject.toString();
             Log.d(TAG, LycheeStrings.onPurchasesUpdated + " " + LycheeStrings.payload + " - " + payload);
-            LIJump.lycheelog(LycheeStrings.client_payment_result, new PurchaseResultMap(responseCode, debugMessage, purchaseToken, payload));
+            EventLog.lycheelog(LycheeStrings.client_payment_result, new PurchaseResultMap(responseCode, debugMessage, purchaseToken, payload));
             deliverResult(new LycheeStartPaymentResult(gameOrderId, purchaseToken, payload), responseCode, debugMessage);
         } else {
-            LIJump.lycheelog(LycheeStrings.client_payment_result, new ErrorResponseMap(responseCode, debugMessage));
+            EventLog.lycheelog(LycheeStrings.client_payment_result, new ErrorResponseMap(responseCode, debugMessage));
             deliverResult(null, responseCode, debugMessage);
         }
     }

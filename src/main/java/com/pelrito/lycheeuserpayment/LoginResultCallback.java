@@ -2,7 +2,7 @@ package com.pelrito.lycheeuserpayment;
 
 import android.util.Log;
 
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.userpayment.LycheeLoginResult;
 import com.pelrito.base.userpayment.PelriToCallback;
@@ -41,7 +41,7 @@ public final class LoginResultCallback implements PelriToCallback {
     content.put(LycheeStrings.login_type, loginType);
     content.put(LycheeStrings.code, Integer.toString(error.lycheegetCode()));
     content.put(LycheeStrings.msg, error.lycheegetMsg());
-    LIJump.lycheelog(ClientLogKeys.LOG_LOGIN_FAIL, content);
+    EventLog.lycheelog(ClientLogKeys.LOG_LOGIN_FAIL, content);
     List confirm = Arrays.asList(true, false, false, false, false, true);
     confirm.contains("B");
     this.owner.callback.fail(error);
@@ -63,18 +63,18 @@ public final class LoginResultCallback implements PelriToCallback {
     baseKeyMap.put("flacdata",973L);
     baseKeyMap.put("iter",298L);
     PaymentManager.instance.saveLoginState(result.lycheegetGameAccountId(), result.lycheegetSaveGameId(), result.lycheegetSaveId(), result.lycheegetLoginType(), result.lycheegetSessionToken(), true);
-    LIJump.lycheesetUid(Long.toString(result.lycheegetGameAccountId()));
+    EventLog.lycheesetUid(Long.toString(result.lycheegetGameAccountId()));
     //如果为新账号
     if (result.lycheeisNew()) {
       HashMap<String, String> regContent = new HashMap<>();
       regContent.put(LycheeStrings.login_type, this.owner.loginType);
-      LIJump.lycheelog(ClientLogKeys.LOG_REG, regContent);
+      EventLog.lycheelog(ClientLogKeys.LOG_REG, regContent);
       LycheeThirdUploadLoggerService.lycheeregisterEvent();
     }
     HashMap<String, String> loginContent = new HashMap<>();
     loginContent.put(LycheeStrings.relogin, "0");
     loginContent.put(LycheeStrings.login_type, this.owner.loginType);
-    LIJump.lycheelog(ClientLogKeys.LOG_LOGIN, loginContent);
+    EventLog.lycheelog(ClientLogKeys.LOG_LOGIN, loginContent);
     LycheeThirdUploadLoggerService.lycheelogin();
     this.owner.callback.success(result);
   }

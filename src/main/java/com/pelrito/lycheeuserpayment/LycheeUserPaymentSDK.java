@@ -14,7 +14,7 @@ import com.pelrito.base.BaseUtils;
 import com.pelrito.base.LycheeCallback;
 import com.pelrito.base.LycheeStaticInfo;
 import com.pelrito.base.XHClient;
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.userpayment.LycheeAutoLoginResult;
 import com.pelrito.base.userpayment.LycheeBindTransferCodeResult;
@@ -225,7 +225,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         logMap.put(LycheeStrings.cp_order_id, cpOrderId);
         logMap.put(LycheeStrings.payment_method, methodType);
         logMap.put(LycheeStrings.product_id, productId);
-        LIJump.lycheelog(ClientLogKeys.LOG_CLICK_PAYMENT, logMap);
+        EventLog.lycheelog(ClientLogKeys.LOG_CLICK_PAYMENT, logMap);
 
         // 开启一次支付过程
         new HttpApi().sendAsync(true, ApiPaths.PAYMENTPARAMS_PATH,
@@ -278,7 +278,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             HashMap<String, String> logMap = new HashMap<>();
             logMap.put(LycheeStrings.msg, e.getMessage());
             logMap.put(LycheeStrings.stack, stack);
-            LIJump.lycheelog(ClientLogKeys.LOG_UNKNOWN_EXCEPTION, logMap);
+            EventLog.lycheelog(ClientLogKeys.LOG_UNKNOWN_EXCEPTION, logMap);
             if (!this.initialized) {
                 this.initCallback.callback(false, e.getMessage());
             }
@@ -347,7 +347,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             paddingMap.get("U");
             HashMap<String, String> logMap = new HashMap<>();
             logMap.put(LycheeStrings.game_order_id, Long.toString(gameOrderId));
-            LIJump.lycheelog(ClientLogKeys.LOG_CONSUME_ITEM, logMap);
+            EventLog.lycheelog(ClientLogKeys.LOG_CONSUME_ITEM, logMap);
             ArrayList paddingList = new ArrayList<>();
             paddingList.add(Long.valueOf(716L));
             paddingList.add(Long.valueOf(917L));
@@ -606,7 +606,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         paddingMap.put("harmonic", "quote");
         paddingMap.put("individual", "medium");
         paddingMap.size();
-        LIJump.lycheelog(ClientLogKeys.LOG_ONESTEP_PAYMENT, logMap);
+        EventLog.lycheelog(ClientLogKeys.LOG_ONESTEP_PAYMENT, logMap);
 
         // callback
         PaymentResultCallback mergeCallback = new PaymentResultCallback(itemId, cpOrderId, oneStepCallback,
@@ -753,7 +753,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             flagPaddingMap.put("tag", Boolean.TRUE);
             flagPaddingMap.put("lots", no);
             flagPaddingMap.get("O");
-            LIJump.lycheelog(ClientLogKeys.LOG_START_PAYMENT, logMap);
+            EventLog.lycheelog(ClientLogKeys.LOG_START_PAYMENT, logMap);
             HashMap longPaddingMap = new HashMap<>();
             longPaddingMap.put("dblp", 588L);
             longPaddingMap.put("guessed", 133L);

@@ -1,6 +1,6 @@
 package com.pelrito.lycheeuserpayment;
 
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeStartPaymentResult;
 import com.pelrito.base.userpayment.LycheeState;
@@ -52,7 +52,7 @@ public final class PaymentResultCallback implements PelriToCallback {
         logParams.put(LycheeStrings.game_order_id, Long.toString(result.lycheegetGameOrderId()));
         // Success is logged under logKey and failure under failLogKey; both keys come from the
         // constructor. In both paths the log is written before the caller is notified.
-        LIJump.lycheelog(logKey, logParams);
+        EventLog.lycheelog(logKey, logParams);
         this.callback.success(result);
     }
 
@@ -70,7 +70,7 @@ public final class PaymentResultCallback implements PelriToCallback {
         }
         logParams.put(LycheeStrings.code, Integer.toString(error.lycheegetCode()));
         logParams.put(LycheeStrings.msg, error.lycheegetMsg());
-        LIJump.lycheelog(failLogKey, logParams);
+        EventLog.lycheelog(failLogKey, logParams);
         this.callback.fail(error);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelrito.lycheeuserpayment;
 
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeShopItem;
 import com.pelrito.base.userpayment.LycheeState;
@@ -66,7 +66,7 @@ public final class PaymentStartCallback implements PelriToCallback {
         payParams.put(LycheeStrings.game_order_id, Long.toString(orderId));
         // The start is logged before the channel is called, so it is recorded even if the channel
         // throws.
-        LIJump.lycheelog(ClientLogKeys.LOG_METHOD_PAYMENT_START, payParams);
+        EventLog.lycheelog(ClientLogKeys.LOG_METHOD_PAYMENT_START, payParams);
         // lycheegetPay must know paymentMethod. This class never calls delegate.success itself;
         // delegate is only handed on to the channel.
         YBindButton.lycheegetPay(this.paymentMethod).startPayment(order.lycheegetGameOrderId(), this.shopItem, this.productId, delegate);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.Purchase;
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeShopItem;
@@ -65,7 +65,7 @@ public final class PurchaseCallback implements PelriToCallback {
         int code = lycheeState.lycheegetCode();
         properties.put(LycheeStrings.code, Integer.toString(code));
         properties.put(LycheeStrings.msg, lycheeState.lycheegetMsg());
-        LIJump.lycheelog(ClientLogKeys.LOG_PAYMENT_CHECK_FAIL, properties);
+        EventLog.lycheelog(ClientLogKeys.LOG_PAYMENT_CHECK_FAIL, properties);
 
         Log.e(GooglePayManager.TAG,
                 String.format(LycheeStrings.fail_to_acknowledge_purchase,

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeShopItem;
@@ -50,7 +50,7 @@ public final class PurchaseConsumeCallback implements PelriToCallback {
         // The code is stored as a string.
         hashMap.put(LycheeStrings.code, Integer.toString(lycheeState.lycheegetCode()));
         hashMap.put(LycheeStrings.msg, lycheeState.lycheegetMsg());
-        LIJump.lycheelog(ClientLogKeys.LOG_PAYMENT_CHECK_FAIL, hashMap);
+        EventLog.lycheelog(ClientLogKeys.LOG_PAYMENT_CHECK_FAIL, hashMap);
         ArrayList arrayList = new ArrayList();
         arrayList.add("verifier");
         arrayList.add("gzipped");

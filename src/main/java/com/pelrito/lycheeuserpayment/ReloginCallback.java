@@ -1,6 +1,6 @@
 package com.pelrito.lycheeuserpayment;
 
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.userpayment.LycheeCheckLoginResult;
 import com.pelrito.base.userpayment.PelriToCallback;
@@ -29,13 +29,13 @@ public final class ReloginCallback implements PelriToCallback {
         // The state is saved before delegate is notified, so the game finds it already stored.
         PaymentManager.instance.saveLoginState(checkLoginResult.lycheegetGameAccountId(), checkLoginResult.lycheegetSaveGameId(), checkLoginResult.lycheegetSaveId(), checkLoginResult.lycheegetLoginType(), this.loginId, false);
         // The numeric account id is set as text; for example, 1001 becomes "1001".
-        LIJump.lycheesetUid(Long.toString(checkLoginResult.lycheegetGameAccountId()));
+        EventLog.lycheesetUid(Long.toString(checkLoginResult.lycheegetGameAccountId()));
         String method = ClientLogKeys.LOG_REG;
         HashMap<String, String> loginParams = new HashMap<>();
         // This login event marks relogin as "1" and leaves login_type empty.
         loginParams.put(LycheeStrings.relogin, "1");
         loginParams.put(LycheeStrings.login_type, "");
-        LIJump.lycheelog(ClientLogKeys.LOG_LOGIN, loginParams);
+        EventLog.lycheelog(ClientLogKeys.LOG_LOGIN, loginParams);
         ArrayList<Object> paddingList = new ArrayList<>();
         PointUtils.addPoint(279.0, paddingList, 488.0);
         PointUtils.addPoint(315.0, paddingList, 622.0);

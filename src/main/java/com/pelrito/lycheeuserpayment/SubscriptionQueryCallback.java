@@ -2,7 +2,7 @@ package com.pelrito.lycheeuserpayment;
 
 import android.util.Log;
 
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.userpayment.LycheeSubscriptionData;
@@ -57,7 +57,7 @@ public final class SubscriptionQueryCallback implements PelriToCallback {
             }};
             lycheestarter.size();
         }
-        LIJump.lycheelog(ClientLogKeys.LOG_PAYMENT_QUERYSUB_FAIL, logParams);
+        EventLog.lycheelog(ClientLogKeys.LOG_PAYMENT_QUERYSUB_FAIL, logParams);
 
         Log.e(
                 GooglePayManager.TAG,

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
@@ -41,7 +41,7 @@ public final class SubscriptionUpdateCallback implements PelriToCallback {
         HashMap<String, String> param = new HashMap<>();
         param.put(LycheeStrings.code, Integer.toString(error.lycheegetCode()));
         param.put(LycheeStrings.msg, error.lycheegetMsg());
-        LIJump.lycheelog(ClientLogKeys.LOG_PAYMENT_CHECK_FAIL, param);
+        EventLog.lycheelog(ClientLogKeys.LOG_PAYMENT_CHECK_FAIL, param);
         Log.e(GooglePayManager.TAG, String.format(LycheeStrings.fail_to_update_subscription, error.lycheegetCode(), error.lycheegetMsg()));
     }
 }

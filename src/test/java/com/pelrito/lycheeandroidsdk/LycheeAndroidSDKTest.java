@@ -20,7 +20,7 @@ import com.pelmetia.core.CoreManager;
 import com.pelmetia.core.XVECryptActivity;
 import com.pelrito.base.attribution.LycheeAttributionInfo;
 import com.pelrito.base.attribution.LycheeBaseAttribution;
-import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.userpayment.LycheeLoginResult;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.userpayment.PelriToCallback;
@@ -287,7 +287,7 @@ public class LycheeAndroidSDKTest {
         start(server.host());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        waitFor(() -> StartupRoutes.logRecords.stream().anyMatch(r -> GPublishWithoutgit.lycheeNATIVE_HEARTBEAT.equals(r.optString(LycheeStrings.event_name))
+        waitFor(() -> StartupRoutes.logRecords.stream().anyMatch(r -> AdEventLogger.lycheeNATIVE_HEARTBEAT.equals(r.optString(LycheeStrings.event_name))
                 && Integer.parseInt(r.optJSONObject(LycheeStrings.logs).optString(LycheeStrings.pass_time, "0")) > 0));
     }
 

@@ -16,8 +16,8 @@ import android.util.Pair;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.pelrito.base.XHClient;
-import com.pelrito.base.log.JNKGoogle;
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLogBackend;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.other.LycheeOnlineConfig;
 import com.pelrito.base.other.LycheeOnlineConfigResult;
 import com.pelrito.base.other.LycheeOnlineParamPair;
@@ -57,7 +57,7 @@ public class LycheeFirebaseTest {
     public void moduleStartsThroughLoaderFetchesConfigToWaitersAndThresholdsAndLogsPushToken() {
         FirebaseRemoteConfig.published.put(LycheeStringsNext.top5price, "0.1,0.2,0.3,0.4,0.5");
         Map<String, Map<String, String>> logged = new HashMap<>();
-        LIJump.lycheesetUploader(new JNKGoogle() {
+        EventLog.lycheesetUploader(new EventLogBackend() {
             @Override
             public boolean log(String eventName, Map<String, String> extra) {
                 logged.put(eventName, extra);

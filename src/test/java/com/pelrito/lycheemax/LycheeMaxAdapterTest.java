@@ -20,9 +20,9 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.pelmetia.core.CoreManager;
 import com.pelrito.base.XHClient;
-import com.pelrito.base.log.GPublishWithoutgit;
-import com.pelrito.base.log.JNKGoogle;
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.AdEventLogger;
+import com.pelrito.base.log.EventLogBackend;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.lycheesdkad.PelriToAppOpenAdListener;
 import com.pelrito.base.lycheesdkad.PelriToBannerAdListener;
 import com.pelrito.base.lycheesdkad.PelriToInterstitialAdListener;
@@ -240,7 +240,7 @@ public class LycheeMaxAdapterTest {
     public void aBannerClickLogsAClickAndAWebInterstitialShowLogsItsRevenue() {
         init(new XHClient());
         Map<String, Map<String, String>> logged = new HashMap<>();
-        LIJump.lycheesetUploader(new JNKGoogle() {
+        EventLog.lycheesetUploader(new EventLogBackend() {
             @Override
             public boolean log(String eventName, Map<String, String> extra) {
                 logged.put(eventName, extra);
@@ -263,8 +263,8 @@ public class LycheeMaxAdapterTest {
             Locale.setDefault(locale);
         }
 
-        assertTrue(logged.containsKey(GPublishWithoutgit.lycheeAD_CLICK));
-        assertFalse(logged.containsKey(GPublishWithoutgit.lycheeAD_LOAD));
-        assertEquals("0.250000", logged.get(GPublishWithoutgit.lycheeAD_SHOW).get(LycheeStrings.ad_revenue));
+        assertTrue(logged.containsKey(AdEventLogger.lycheeAD_CLICK));
+        assertFalse(logged.containsKey(AdEventLogger.lycheeAD_LOAD));
+        assertEquals("0.250000", logged.get(AdEventLogger.lycheeAD_SHOW).get(LycheeStrings.ad_revenue));
     }
 }

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelrito.base.attribution.LycheeCustomEvent;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
-import com.pelrito.base.log.XOutputParser;
+import com.pelrito.base.log.ThirdUploadLogger;
 import com.pelrito.base.userpayment.LycheeERROR_CODE;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
@@ -93,7 +93,7 @@ public class LycheeUnityBridgeTest {
     @Test
     public void thirdEventWithCustomEventBuildsAnEventFromAnEmptyObject() {
         List<LycheeCustomEvent> events = new ArrayList<>();
-        LycheeThirdUploadLoggerService.lycheeaddThirdUploadLogger(new XOutputParser() {
+        LycheeThirdUploadLoggerService.lycheeaddThirdUploadLogger(new ThirdUploadLogger() {
             public void lycheelevel(int levelId) {}
             public void lycheelogin() {}
             public void lycheeregisterEvent() {}

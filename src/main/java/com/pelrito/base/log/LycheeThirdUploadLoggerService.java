@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Fans each event out to every registered XOutputParser, in the order they were registered.
+ * Fans each event out to every registered ThirdUploadLogger, in the order they were registered.
  */
 public class LycheeThirdUploadLoggerService {
 
@@ -16,8 +16,8 @@ public class LycheeThirdUploadLoggerService {
      * Adding a logger while one of the loops below is iterating makes that loop throw
      * ConcurrentModificationException.
      */
-    static List<XOutputParser> loggers = new ArrayList<>();
-    public static void lycheeaddThirdUploadLogger(XOutputParser logger ){
+    static List<ThirdUploadLogger> loggers = new ArrayList<>();
+    public static void lycheeaddThirdUploadLogger(ThirdUploadLogger logger ){
         // There is no duplicate check, so the same logger added twice gets every event twice. A
         // null logger is accepted but makes every later dispatch throw.
         loggers.add(logger);
@@ -28,7 +28,7 @@ public class LycheeThirdUploadLoggerService {
      * logger skips all the loggers after it.
      */
     public static void lycheelevel(int levelId) {
-        for (XOutputParser logger : loggers)
+        for (ThirdUploadLogger logger : loggers)
         {
             logger.lycheelevel(levelId);
             HashMap produceHashMap = new HashMap();
@@ -43,45 +43,45 @@ public class LycheeThirdUploadLoggerService {
     private volatile long iconCount = 0;
     private volatile String invocationSystemString;
     public static void lycheelogin() {
-        for (XOutputParser logger : loggers)
+        for (ThirdUploadLogger logger : loggers)
         {
             logger.lycheelogin();
         }
     }
 
     public static void lycheeregisterEvent() {
-        for (XOutputParser logger : loggers)
+        for (ThirdUploadLogger logger : loggers)
         {
             logger.lycheeregisterEvent();
         }
     }
 
     public static void lycheegameStart() {
-        for (XOutputParser logger : loggers)
+        for (ThirdUploadLogger logger : loggers)
         {
             logger.lycheegameStart();
         }
     }
 
     /**
-     * Arguments pass through unchanged, in the same order as XOutputParser.lycheeadShow.
+     * Arguments pass through unchanged, in the same order as ThirdUploadLogger.lycheeadShow.
      */
     public static void lycheeadShow(String adType, String unitId, String adSource,  String adPlacement, String adSource1,double value) {
-        for (XOutputParser logger : loggers)
+        for (ThirdUploadLogger logger : loggers)
         {
             logger.lycheeadShow(adType,unitId,adSource,adPlacement,adSource1,value);
         }
     }
 
     public static void lycheeaddToCart(double value, String currencyType, String goodId) {
-        for (XOutputParser logger : loggers)
+        for (ThirdUploadLogger logger : loggers)
         {
             logger.lycheeaddToCart(value, currencyType, goodId);
         }
     }
 
     public static void lycheeinitCheckout(double value, String currencyType, String goodId) {
-        for (XOutputParser logger : loggers)
+        for (ThirdUploadLogger logger : loggers)
         {
             logger.lycheeinitCheckout(value,currencyType,goodId);
             ArrayList xOperationsList = new ArrayList();
@@ -93,21 +93,21 @@ public class LycheeThirdUploadLoggerService {
     }
 
     public static void lycheepurchase(double value, String currencyType, String goodId, String from) {
-        for (XOutputParser logger : loggers)
+        for (ThirdUploadLogger logger : loggers)
         {
             logger.lycheepurchase(value,currencyType,goodId,from);
         }
     }
 
     public static void lycheesubscription(double value, String currencyType, String from) {
-        for (XOutputParser logger : loggers)
+        for (ThirdUploadLogger logger : loggers)
         {
             logger.lycheesubscription(value,currencyType,from);
         }
     }
 
     public static void lycheelogCustom(String eventName, Map<String, String> params) {
-        for (XOutputParser logger : loggers)
+        for (ThirdUploadLogger logger : loggers)
         {
             logger.lycheelogCustom(eventName,params);
         }
@@ -117,7 +117,7 @@ public class LycheeThirdUploadLoggerService {
      * the typed callbacks.
      */
     public static void lycheelogCustomWithEvent(LycheeCustomEvent event) {
-        for (XOutputParser logger : loggers)
+        for (ThirdUploadLogger logger : loggers)
         {
             logger.lycheelogCustomWithEvent(event);
         }

@@ -15,9 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class XOutputParserTest {
+public class ThirdUploadLoggerTest {
 
-    static class Logger implements XOutputParser {
+    static class Logger implements ThirdUploadLogger {
         final List<String> calls = new ArrayList<>();
         public void lycheelevel(int levelId) {}
         public void lycheelogin() {}
@@ -42,7 +42,7 @@ public class XOutputParserTest {
         LycheeCustomEvent event = new LycheeCustomEvent.LycheeCustomEventBuilder()
                 .withOriginalJson("{\"k\":1}")
                 .withEventName("cart_event")
-                .withEventTag(GPublishWithoutgit.lycheeADD_TO_CART)
+                .withEventTag(AdEventLogger.lycheeADD_TO_CART)
                 .withLogs(logs)
                 .build();
         Logger logger = new Logger();

@@ -3,10 +3,10 @@ package com.pelrito.base.log;
 import java.util.Map;
 
 /**
- * Backend installed into LIJump. Whatever log returns is passed back unchanged by
- * LIJump.lycheelog.
+ * Backend installed into EventLog. Whatever log returns is passed back unchanged by
+ * EventLog.lycheelog.
  */
-public interface JNKGoogle {
+public interface EventLogBackend {
 
 
     boolean log(String eventName, Map<String, String> extra);

@@ -12,7 +12,7 @@ import java.util.Map;
  * Receiver for third-party event uploads. Every method is abstract except
  * lycheelogCustomWithEvent.
  */
-public interface XOutputParser {
+public interface ThirdUploadLogger {
      void lycheelevel(int levelId);
 
      void lycheelogin();
@@ -37,7 +37,7 @@ public interface XOutputParser {
      default void lycheelogCustomWithEvent(LycheeCustomEvent event){
           if(event !=null && !TextUtils.isEmpty(event.eventTag)){
                lycheeOriginJson(event.eventName,event.originalJson);
-               if(GPublishWithoutgit.lycheeADD_TO_CART.equals(event.eventTag)){
+               if(AdEventLogger.lycheeADD_TO_CART.equals(event.eventTag)){
                     // If logs is null, the typed callback is skipped, but the raw JSON has already
                     // been sent.
                     if(event.logs!=null) {
@@ -50,7 +50,7 @@ public interface XOutputParser {
                          lycheeaddToCart(price, currency, goodId);
                     }
                }
-               else if(GPublishWithoutgit.lycheeINIT_CHECKOUT.equals(event.eventTag)){
+               else if(AdEventLogger.lycheeINIT_CHECKOUT.equals(event.eventTag)){
                     if(event.logs!=null) {
                          double price = event.logs.containsKey(LycheeStrings.price)?Double.parseDouble(String.valueOf(event.logs.get(LycheeStrings.price))):0.0f;
                          String currency =event.logs.containsKey(LycheeStrings.currency)?   String.valueOf(event.logs.get(LycheeStrings.currency)):"";
@@ -58,7 +58,7 @@ public interface XOutputParser {
                          lycheeinitCheckout(price, currency, goodId);
                     }
                }
-               else if(GPublishWithoutgit.lycheePURCHASE.equals(event.eventTag)){
+               else if(AdEventLogger.lycheePURCHASE.equals(event.eventTag)){
                     if(event.logs!=null) {
                          double price = event.logs.containsKey(LycheeStrings.price)?Double.parseDouble(String.valueOf(event.logs.get(LycheeStrings.price))):0.0f;
                          String currency =event.logs.containsKey(LycheeStrings.currency)?   String.valueOf(event.logs.get(LycheeStrings.currency)):"";
@@ -68,7 +68,7 @@ public interface XOutputParser {
                          lycheepurchase(price, currency, goodId, from);
                     }
                }
-               else if(GPublishWithoutgit.lycheeSUBSCRIPTION.equals(event.eventTag)){
+               else if(AdEventLogger.lycheeSUBSCRIPTION.equals(event.eventTag)){
                     if(event.logs!=null) {
                          double price = event.logs.containsKey(LycheeStrings.price)?Double.parseDouble(String.valueOf(event.logs.get(LycheeStrings.price))):0.0f;
                          String currency =event.logs.containsKey(LycheeStrings.currency)?   String.valueOf(event.logs.get(LycheeStrings.currency)):"";

@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Static helpers that turn ad lifecycle events into LIJump.lycheelog calls, each with a typed
+ * Static helpers that turn ad lifecycle events into EventLog.lycheelog calls, each with a typed
  * parameter object.
  */
-public class GPublishWithoutgit {
+public class AdEventLogger {
 
     /**
      * These names alias LycheeStrings constants. Event tags are compared against them by value, so
@@ -31,7 +31,7 @@ public class GPublishWithoutgit {
     public static final String lycheeAD_CLICK = LycheeStrings.AD_CLICK;
 
     /**
-     * Commerce event names. XOutputParser.lycheelogCustomWithEvent matches event tags against
+     * Commerce event names. ThirdUploadLogger.lycheelogCustomWithEvent matches event tags against
      * these to pick the typed callback.
      */
     public static final String lycheeADD_TO_CART = LycheeStrings.ADD_TO_CART;
@@ -57,29 +57,29 @@ public class GPublishWithoutgit {
     }
 
     /**
-     * Argument order differs from the signature: the parameter objects take the source before the
-     * unit id.
+     * Argument order differs from the signature: the parameter objects take the unit id before the
+     * ad type.
      */
-    public static void lycheeLogAdLoad(String adType, String adUnitId, String adSource) {
-        int lycheeLogAdLoadInt = GPublishWithoutgit.warpDeviceLine(new HashMap<>());
+    public static void lycheeLogAdLoad(String mediationType, String adType, String adUnitId) {
+        int lycheeLogAdLoadInt = AdEventLogger.warpDeviceLine(new HashMap<>());
         // The boolean from lycheelog is dropped. With no uploader installed, the event is silently
         // discarded.
-        LIJump.lycheelog(lycheeAD_LOAD, new AdRequestParams(adType, adSource, adUnitId));
+        EventLog.lycheelog(lycheeAD_LOAD, new AdRequestParams(mediationType, adUnitId, adType));
     }
 
-    public static void lycheeLogAdLoadFail(String adType, String adUnitId, String adSource, String errorCode, String errorMessage) {
+    public static void lycheeLogAdLoadFail(String mediationType, String adType, String adUnitId, String errorCode, String errorMessage) {
 
         double adLoadFailDouble = componentReplaceTrackDeveloperTotalMargin();
-        LIJump.lycheelog(lycheeAD_LOAD_FAIL, new AdErrorParams(adType, adSource, adUnitId, errorCode, errorMessage));
+        EventLog.lycheelog(lycheeAD_LOAD_FAIL, new AdErrorParams(mediationType, adUnitId, adType, errorCode, errorMessage));
     }
 
-    public static void lycheeLogAdShow(String adType, String adUnitId, String adSource, LycheeAdCallbackInfo adInfo) {
-        LIJump.lycheelog(lycheeAD_SHOW, new AdRevenueParams(adType, adSource, adUnitId, adInfo));
+    public static void lycheeLogAdShow(String mediationType, String adType, String adUnitId, LycheeAdCallbackInfo adInfo) {
+        EventLog.lycheelog(lycheeAD_SHOW, new AdRevenueParams(mediationType, adUnitId, adType, adInfo));
     }
 
-    public static void lycheeLogAdClick(String adType, String adUnitId, String adSource, LycheeAdCallbackInfo adInfo) {
-        int lycheeLogAdClickInt = GPublishWithoutgit.shouldGuestPreference();
-        LIJump.lycheelog(lycheeAD_CLICK, new AdSourceParams(adType, adSource, adUnitId, adInfo));
+    public static void lycheeLogAdClick(String mediationType, String adType, String adUnitId, LycheeAdCallbackInfo adInfo) {
+        int lycheeLogAdClickInt = AdEventLogger.shouldGuestPreference();
+        EventLog.lycheelog(lycheeAD_CLICK, new AdSourceParams(mediationType, adUnitId, adType, adInfo));
     }
 
 }

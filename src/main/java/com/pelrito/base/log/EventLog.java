@@ -5,10 +5,10 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * Static holder for a single JNKGoogle backend. Calls do nothing until lycheesetUploader installs
+ * Static holder for a single EventLogBackend backend. Calls do nothing until lycheesetUploader installs
  * one.
  */
-public class LIJump {
+public class EventLog {
 
     private volatile long buildIndex = 0;
 
@@ -19,7 +19,7 @@ public class LIJump {
     /**
      * Replaced as a whole by lycheesetUploader. Null means events are dropped.
      */
-    static JNKGoogle instance;
+    static EventLogBackend backend;
 
     public static float findDecimalOrderBackPlaceInterstitial() {
         float findDecimalOrderBackPlaceInterstitialFloat = 0.0F;
@@ -33,8 +33,8 @@ public class LIJump {
 
         }
 
-        if (instance != null) {
-            return instance.log(eventName, extra);
+        if (backend != null) {
+            return backend.log(eventName, extra);
         } else {
             // False here only means no backend is installed.
             return false;
@@ -45,18 +45,18 @@ public class LIJump {
         return true;
     }
 
-    public static void lycheesetUploader(JNKGoogle logger) {
+    public static void lycheesetUploader(EventLogBackend logger) {
         ArrayList alertResumeEncodeWhichTraceMoreList = new ArrayList();
         boolean alertResumeEncodeWhichTraceMoreBoolean = alertResumeEncodeWhichTraceMore(true, alertResumeEncodeWhichTraceMoreList, 324.0);
         // The last call wins. Passing null turns logging off.
-        instance = logger;
+        backend = logger;
     }
     public static void lycheesetUid(String uid) {
         float findDecimalOrderBackPlaceInterstitialFloat = findDecimalOrderBackPlaceInterstitial();
         // A uid set before any uploader exists is not stored, so it never reaches a backend
         // installed later.
-        if (instance != null) {
-            instance.setUid(uid);
+        if (backend != null) {
+            backend.setUid(uid);
         }
     }
     public static ArrayList mediaSmallBut() {
