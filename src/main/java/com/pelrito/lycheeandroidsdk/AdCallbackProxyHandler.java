@@ -21,8 +21,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
             // Every web-ad callback is forwarded only when the factory listener and
             // LycheeAndroidSDK.webAdListener are both non-null; otherwise it is dropped.
             if ("onWebAdLoaded".equals(name)) {
-                ProAdTarget target = LycheeProFactory.instance.listener;
-                if (target != null) {
+                if (LycheeProFactory.instance.listener != null) {
                     if (LycheeAndroidSDK.webAdListener != null) {
                         LycheeAndroidSDK.webAdListener.onWebAdLoaded();
                     }
@@ -30,38 +29,33 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
             } else if ("onWebAdLoadFailed".equals(name)) {
                 // A null argument becomes the text "null".
                 String error = String.valueOf(args[0]);
-                ProAdTarget target = LycheeProFactory.instance.listener;
-                if (target != null) {
+                if (LycheeProFactory.instance.listener != null) {
                     if (LycheeAndroidSDK.webAdListener != null) {
                         LycheeAndroidSDK.webAdListener.onWebAdLoadFailed(error);
                     }
                 }
             } else if ("onWebAdClose".equals(name)) {
-                ProAdTarget target = LycheeProFactory.instance.listener;
-                if (target != null) {
+                if (LycheeProFactory.instance.listener != null) {
                     if (LycheeAndroidSDK.webAdListener != null) {
                         LycheeAndroidSDK.webAdListener.onWebAdClose();
                     }
                 }
             } else if ("onWebAdPlayStart".equals(name)) {
-                ProAdTarget target = LycheeProFactory.instance.listener;
-                if (target != null) {
+                if (LycheeProFactory.instance.listener != null) {
                     if (LycheeAndroidSDK.webAdListener != null) {
                         LycheeAndroidSDK.webAdListener.onWebAdPlayStart();
                     }
                 }
             } else if ("onWebAdPlayFailed".equals(name)) {
                 String error = String.valueOf(args[0]);
-                ProAdTarget target = LycheeProFactory.instance.listener;
-                if (target != null) {
+                if (LycheeProFactory.instance.listener != null) {
                     if (LycheeAndroidSDK.webAdListener != null) {
                         LycheeAndroidSDK.webAdListener.onWebAdPlayFailed(error);
                     }
                 }
             } else if ("onReward".equals(name)) {
                 String reward = String.valueOf(args[0]);
-                ProAdTarget target = LycheeProFactory.instance.listener;
-                if (target != null) {
+                if (LycheeProFactory.instance.listener != null) {
                     if (LycheeAndroidSDK.webAdListener != null) {
                         LycheeAndroidSDK.webAdListener.onReward(reward);
                     }
@@ -72,9 +66,8 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 // here, with an empty string for any missing key.
                 Map map = (Map) args[0];
                 if (LycheeAndroidSDK.lycheegetAdInstance() != null) {
-                    LycheeProFactory.LycheeProInterstitialAdListener adListener = LycheeProFactory.instance.interstitialAdListener;
-                    if (adListener != null) {
-                        adListener.onInterstitialAdLoaded(map);
+                    if (LycheeProFactory.instance.interstitialAdListener != null) {
+                        LycheeProFactory.instance.interstitialAdListener.onInterstitialAdLoaded(map);
                         return null;
                     }
                 }
@@ -82,9 +75,8 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
             } else if ("onInterstitialAdLoadFailed".equals(name)) {
                 Map map = (Map) args[0];
                 if (LycheeAndroidSDK.lycheegetAdInstance() != null) {
-                    LycheeProFactory.LycheeProInterstitialAdListener adListener = LycheeProFactory.instance.interstitialAdListener;
-                    if (adListener != null) {
-                        adListener.onInterstitialAdLoadFailed(map);
+                    if (LycheeProFactory.instance.interstitialAdListener != null) {
+                        LycheeProFactory.instance.interstitialAdListener.onInterstitialAdLoadFailed(map);
                         return null;
                     }
                 }
@@ -99,17 +91,15 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 // Close events are only forwarded and are never logged here.
                 Map map = (Map) args[0];
                 if (LycheeAndroidSDK.lycheegetAdInstance() != null) {
-                    LycheeProFactory.LycheeProInterstitialAdListener adListener = LycheeProFactory.instance.interstitialAdListener;
-                    if (adListener != null) {
-                        adListener.onInterstitialAdClose(map);
+                    if (LycheeProFactory.instance.interstitialAdListener != null) {
+                        LycheeProFactory.instance.interstitialAdListener.onInterstitialAdClose(map);
                     }
                 }
             } else if ("onInterstitialAdPlayStart".equals(name)) {
                 Map map = (Map) args[0];
                 if (LycheeAndroidSDK.lycheegetAdInstance() != null) {
-                    LycheeProFactory.LycheeProInterstitialAdListener adListener = LycheeProFactory.instance.interstitialAdListener;
-                    if (adListener != null) {
-                        adListener.onInterstitialAdPlayStart(map);
+                    if (LycheeProFactory.instance.interstitialAdListener != null) {
+                        LycheeProFactory.instance.interstitialAdListener.onInterstitialAdPlayStart(map);
                         return null;
                     }
                 }
@@ -126,9 +116,8 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 // Play failures are only forwarded and are never logged here.
                 Map map = (Map) args[0];
                 if (LycheeAndroidSDK.lycheegetAdInstance() != null) {
-                    LycheeProFactory.LycheeProInterstitialAdListener adListener = LycheeProFactory.instance.interstitialAdListener;
-                    if (adListener != null) {
-                        adListener.onInterstitialAdPlayFailed(map);
+                    if (LycheeProFactory.instance.interstitialAdListener != null) {
+                        LycheeProFactory.instance.interstitialAdListener.onInterstitialAdPlayFailed(map);
                     }
                 }
             }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public abstract class ChannelReader {
 
     public static String getChannel(Context context) {
-        JSONObject jSONObject;
+        JSONObject json;
         Map sourceMap = new HashMap();
         Map floatMap = new HashMap();
         floatMap.put("floatCtxtMsecs", Float.valueOf(0.0f));
@@ -52,19 +52,19 @@ public abstract class ChannelReader {
         try {
             String fileToString = FileUtils.readFileToString(file);
             if (fileToString != null) {
-                jSONObject = new JSONObject(fileToString);
+                json = new JSONObject(fileToString);
             } else {
-                jSONObject = null;
+                json = null;
             }
-            if (jSONObject != null) {
-                Iterator keys = jSONObject.keys();
+            if (json != null) {
+                Iterator keys = json.keys();
                 properties = new HashMap();
                 while (true) {
                     if (!keys.hasNext()) {
                         break;
                     }
                     String key = keys.next().toString();
-                    properties.put(key, jSONObject.getString(key));
+                    properties.put(key, json.getString(key));
                 }
             }
         } catch (JSONException e) {
@@ -74,9 +74,9 @@ public abstract class ChannelReader {
         if (properties == null) {
             return null;
         }
-        String str = (String) properties.get("channel");
+        String channel = (String) properties.get("channel");
         properties.remove("channel");
-        StringHolder stringHolder = new StringHolder(str);
+        StringHolder stringHolder = new StringHolder(channel);
         new ArrayList();
         return stringHolder.value;
     }

@@ -24,6 +24,6 @@ public final class DeviceInfoMap extends HashMap {
         put(LycheeStrings.channel, LycheeAndroidSDK.client.androidRychannel);
         put(LycheeStrings.adtag, LycheeAndroidSDK.client.adtag);
         put(LycheeStrings.ua, LycheeAndroidSDK.userAgent);
-        put(LycheeStrings.start_config, Base64.encodeToString(LycheeAndroidSDK.gson.toJson(LycheeAndroidSDK.client).getBytes(), 0));
+        put(LycheeStrings.start_config, Base64.encodeToString(LycheeAndroidSDK.gson.toJson(LycheeAndroidSDK.client).getBytes(), Base64.DEFAULT));
     }
 }

@@ -16,13 +16,13 @@ import org.json.JSONObject;
 public final class InitCallback implements Callback {
     public final int retryCount;
 
-    public InitCallback(int i) {
-        this.retryCount = i;
+    public InitCallback(int retryCount) {
+        this.retryCount = retryCount;
     }
 
     @Override // okhttp3.Callback
-    public final void onFailure(Call call, IOException iOException) {
-        Log.e(LycheeAndroidSDK.logTag, LycheeStrings.request_init_failure, iOException);
+    public final void onFailure(Call call, IOException e) {
+        Log.e(LycheeAndroidSDK.logTag, LycheeStrings.request_init_failure, e);
         LycheeAndroidSDK.mainHandler.postDelayed(() -> {
             LycheeAndroidSDK.requestInit(this.retryCount - 1);
         }, 0L);
@@ -31,20 +31,20 @@ public final class InitCallback implements Callback {
     @Override // okhttp3.Callback
     public final void onResponse(Call call, Response response) throws IOException {
         if (response.isSuccessful()) {
-            String trim = response.body().string().trim().replaceAll(LycheeStrings.new_line_tab_carriage, "");
-            Log.i(LycheeAndroidSDK.logTag, LycheeStrings.init + trim);
-            JSONObject jSONObject = null;
+            String body = response.body().string().trim().replaceAll(LycheeStrings.new_line_tab_carriage, "");
+            Log.i(LycheeAndroidSDK.logTag, LycheeStrings.init + body);
+            JSONObject json = null;
             try {
-                jSONObject = new JSONObject(trim);
+                json = new JSONObject(body);
             } catch (JSONException e) {
                 Log.e(LycheeAndroidSDK.logTag, LycheeStrings.request_init_response, e);
             }
-            JSONObject optJSONObject = jSONObject != null ? jSONObject.optJSONObject(LycheeStrings.data) : null;
-            if (optJSONObject != null) {
-                boolean optBoolean = optJSONObject.optBoolean(LycheeStrings.is_european, true);
-                LycheeAndroidSDK.clientIp = optJSONObject.optString(LycheeStrings.ip, "");
+            JSONObject data = json != null ? json.optJSONObject(LycheeStrings.data) : null;
+            if (data != null) {
+                boolean isEuropean = data.optBoolean(LycheeStrings.is_european, true);
+                LycheeAndroidSDK.clientIp = data.optString(LycheeStrings.ip, "");
                 LycheeAndroidSDK.runOnUiThread(() -> {
-                    LycheeAndroidSDK.initUMP(optBoolean);
+                    LycheeAndroidSDK.initUMP(isEuropean);
                 });
                 return;
             }

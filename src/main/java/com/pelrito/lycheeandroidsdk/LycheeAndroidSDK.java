@@ -244,7 +244,7 @@ public class LycheeAndroidSDK {
             OptionalModuleLoader.loadModules(currentActivity, client, staticInfo);
             initStatus = LycheeStrings.ok;
             SdkInitializer.instance.init(currentActivity);
-            pointRefreshChoosePathInputOption();
+            initWebAd();
             checkStart();
             Log.i(logTag, LycheeStrings.init_with_config_end);
         } catch (Exception e) {
@@ -262,7 +262,7 @@ public class LycheeAndroidSDK {
         UmpConsentManagerHolder.instance.requestConsent(currentActivity, new SdkPlaceholder());
     }
 
-    private static void linearCancelManager(Activity activity) {
+    private static void handleAppJumpExtras(Activity activity) {
         // Extras are read from a Bundle stored under the package name plus ".Bundle", e.g.
         // "pkg.name.Bundle". If there is no such extra, no bundle, or no listener, nothing
         // happens.
@@ -297,8 +297,7 @@ public class LycheeAndroidSDK {
     public static boolean lycheeisPrivacyOptionsRequired() {
         // 检查隐私选项是否必须显示
         if (initState != 2) {
-            String statusMessage = LycheeStrings.must_be_initialized_first;
-            Log.e(logTag, statusMessage);
+            Log.e(logTag, LycheeStrings.must_be_initialized_first);
             return false;
         }
         final ConsentInformation consentInformation = UmpConsentManager.instance.consentInformation;
@@ -316,19 +315,19 @@ public class LycheeAndroidSDK {
     public static void lycheesetDebugGeography(int level) {
         // 设置调试用的地理位置
         String geographyName = LycheeStrings.ump_debug_geography_disabled;
-        int setning = ConsentGeography.fromName(geographyName);
+        int geography = ConsentGeography.fromName(geographyName);
         switch (level) {
             case 0x2:
                 geographyName = LycheeStrings.ump_debug_geography_not_eea;
-                setning = ConsentGeography.fromName(geographyName);
+                geography = ConsentGeography.fromName(geographyName);
                 break;
             case 0x1:
                 geographyName = LycheeStrings.ump_debug_geography_eea;
-                setning = ConsentGeography.fromName(geographyName);
+                geography = ConsentGeography.fromName(geographyName);
                 break;
         }
 
-        UmpConsentManager.instance.debugGeography = setning;
+        UmpConsentManager.instance.debugGeography = geography;
     }
 
     /**
@@ -378,8 +377,8 @@ public class LycheeAndroidSDK {
     private static void checkStart() {
         String format = String.format(LycheeStrings.check_start, adapterStatus, paymentStatus, reviewStatus, initStatus);
         Log.i(logTag, format);
-        boolean b = !adapterStatus.isEmpty() && !paymentStatus.isEmpty() && !reviewStatus.isEmpty() && !accountStatus.isEmpty() && !initStatus.isEmpty();
-        if (b) {
+        boolean allReported = !adapterStatus.isEmpty() && !paymentStatus.isEmpty() && !reviewStatus.isEmpty() && !accountStatus.isEmpty() && !initStatus.isEmpty();
+        if (allReported) {
             // 所有接口都已经返回了状态，可以继续下一步了
             startAfterAllFinish();
         }
@@ -539,7 +538,7 @@ public class LycheeAndroidSDK {
                     client
             ));
             // 处理启动 Intent 中携带的跳转参数
-            linearCancelManager(activity);
+            handleAppJumpExtras(activity);
 
             // 开始初始化
             requestInit(3);
@@ -567,7 +566,7 @@ public class LycheeAndroidSDK {
             return;
         }
         String lycheeCLIENT_INTO_GAME = LycheeStrings.client_into_game;
-        String ltsrm = LycheeStringsNext.log_Double_s;
+        String keyFormat = LycheeStringsNext.log_Double_s;
         lycheelog(lycheeCLIENT_INTO_GAME, new ServerRoleMap(serverId, serverName, roleId, roleName));
         final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(currentActivity.getApplicationContext());
         String logSvId = LycheeStringsNext.log_serverId;
@@ -575,10 +574,10 @@ public class LycheeAndroidSDK {
         String logRoId = LycheeStringsNext.log_roleId;
         String logRoNm = LycheeStringsNext.log_roleName;
         sp.edit()
-                .putString(String.format(ltsrm, LycheeAndroidSDK.logTag, logSvId), serverId)
-                .putString(String.format(ltsrm, LycheeAndroidSDK.logTag, logSvNm), serverName)
-                .putString(String.format(ltsrm, LycheeAndroidSDK.logTag, logRoId), roleId)
-                .putString(String.format(ltsrm, LycheeAndroidSDK.logTag, logRoNm), roleName)
+                .putString(String.format(keyFormat, LycheeAndroidSDK.logTag, logSvId), serverId)
+                .putString(String.format(keyFormat, LycheeAndroidSDK.logTag, logSvNm), serverName)
+                .putString(String.format(keyFormat, LycheeAndroidSDK.logTag, logRoId), roleId)
+                .putString(String.format(keyFormat, LycheeAndroidSDK.logTag, logRoNm), roleName)
                 .apply();
 
         final LycheeAttributionInterface attributionInterface = LycheeAndroidSDK.attributionInterface;
@@ -627,8 +626,7 @@ public class LycheeAndroidSDK {
      */
     public static String lycheegetUMPParameters() {
         if (initState != 2) {
-            String statusMessage = LycheeStrings.must_be_initialized_first;
-            Log.e(logTag, statusMessage);
+            Log.e(logTag, LycheeStrings.must_be_initialized_first);
             return LycheeStrings.ump_parameters;
         }
         return UmpConsentManager.buildConsentJson();
@@ -716,8 +714,8 @@ public class LycheeAndroidSDK {
         try {
             // Only parse errors are caught here; initWithConfig reports its own failures through
             // the callback.
-            XHClient obj = gson.fromJson(sdkString, XHClient.class);
-            initWithConfig(activity, obj, callback);
+            XHClient config = gson.fromJson(sdkString, XHClient.class);
+            initWithConfig(activity, config, callback);
         } catch (Exception e) {
             Log.d(logTag, LycheeStrings.resolve_error, e);
             callback.callback(false, LycheeStrings.resolve_error + e.getMessage());
@@ -730,8 +728,7 @@ public class LycheeAndroidSDK {
     public static void lycheeshowPrivacyOptionsForm(GoogleUMPListener listener) {
         // 显示隐私选项表单
         if (initState != 2) {
-            String statusMessage = LycheeStrings.must_be_initialized_first;
-            Log.e(logTag, statusMessage);
+            Log.e(logTag, LycheeStrings.must_be_initialized_first);
             return;
         }
         if (currentActivity == null) {
@@ -765,7 +762,7 @@ public class LycheeAndroidSDK {
         }
     }
 
-    private static void pointRefreshChoosePathInputOption() {
+    private static void initWebAd() {
         LycheeProFactory.shareInstance().lycheeSetListener(new ProAdTargetImpl());
         LycheeProFactory.shareInstance().lycheeOnInitWaiting(currentActivity);
     }

@@ -12,12 +12,12 @@ public final class RoleLoginHandler extends Handler {
     public final String serverId;
     public final String serverName;
 
-    public RoleLoginHandler(Looper looper, String str, String str2, String str3, String str4) {
+    public RoleLoginHandler(Looper looper, String serverId, String serverName, String roleId, String roleName) {
         super(looper);
-        this.serverId = str;
-        this.serverName = str2;
-        this.roleId = str3;
-        this.roleName = str4;
+        this.serverId = serverId;
+        this.serverName = serverName;
+        this.roleId = roleId;
+        this.roleName = roleName;
     }
 
     @Override // android.os.Handler

@@ -286,7 +286,7 @@ public final class UmpConsentManager {
             // vendor id checked in the vendor bit strings
             final int googleVendorVersionId = 755;
             boolean hasVendorConsent = hasConsentBit(googleVendorVersionId, tcf_vendor_consents);
-            boolean hasVedorLI = hasConsentBit(googleVendorVersionId, tcf_vendor_li);
+            boolean hasVendorLI = hasConsentBit(googleVendorVersionId, tcf_vendor_li);
 
             // Every purpose must have explicit consent. Legitimate interest alone is not enough
             // here.
@@ -304,7 +304,7 @@ public final class UmpConsentManager {
             // or consent with vendor consent.
             for (Object o : purposeIds) {
                 final int value = (int) o;
-                if (hasConsentBit(value, tcf_purpose_li) && hasVedorLI) {
+                if (hasConsentBit(value, tcf_purpose_li) && hasVendorLI) {
                     continue;
                 }
                 if (hasConsentBit(value, tcf_purpose_consents) && hasVendorConsent) {

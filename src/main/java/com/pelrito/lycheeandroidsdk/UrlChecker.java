@@ -15,10 +15,10 @@ import java.util.HashMap;
  */
 public final class UrlChecker implements Runnable {
 
-    public final UmpConsentManager reporter;
+    public final UmpConsentManager consentManager;
 
-    public UrlChecker(UmpConsentManager reporter) {
-        this.reporter = reporter;
+    public UrlChecker(UmpConsentManager consentManager) {
+        this.consentManager = consentManager;
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class UrlChecker implements Runnable {
             list.add(449L);
             list.add(376L);
             list.contains("K");
-            String json = reporter.buildStatusJson(msg);
+            String json = consentManager.buildStatusJson(msg);
             Log.e(UmpConsentManager.tag, json);
 
-            reporter.reportUmpStatus(LycheeStrings.no_pop, json);
-            reporter.updateConsentState(true);
+            consentManager.reportUmpStatus(LycheeStrings.no_pop, json);
+            consentManager.updateConsentState(true);
         } finally {
             // conn stays null if the URL or openConnection failed, so there is nothing to
             // disconnect.
