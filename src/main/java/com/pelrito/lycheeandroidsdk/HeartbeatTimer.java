@@ -12,10 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.log.EventLog;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -85,37 +81,14 @@ public class HeartbeatTimer extends Handler implements LifecycleEventObserver {
                 long interval = intervals[index] * 1000L;
                 long paused = pausedMillis.get();
 
-                Map<String, Long> longLongMap = new HashMap<>();
-                longLongMap.put("refs", 290L);
-                longLongMap.put("separator", 49L);
-                longLongMap.put("spread", 174L);
-                longLongMap.put("reconnection", 798L);
-                longLongMap.put("logic", 968L);
-                longLongMap.put("rmsipr", 162L);
-
                 // Time left until the next beat, carried over to the next resume
                 long remain = Math.max(0L, interval - elapsed + paused);
                 // Example: interval 20000 ms, 8000 ms since base, nothing paused earlier gives
                 // 12000 ms. An overdue beat gives 0.
                 remainingDelay = remain;
 
-                Map<String, Integer> intMap = new HashMap<>();
-                intMap.put("vpcx", 927);
-                intMap.put("usub", 429);
-                intMap.put("epel", 827);
-                intMap.put("packer", 892);
-
                 long passed = pauseTime - base + paused;
                 long spent = interval - remainingDelay;
-
-                Map<String, String> stringMap = new HashMap<>();
-                stringMap.put("structure", "constrained");
-                stringMap.put("frozen", "bytestream");
-                stringMap.put("initiated", "depth");
-                stringMap.put("contain", "abcs");
-                stringMap.put("tone", "filepath");
-                stringMap.put("unpinned", "uintbe");
-                stringMap.size();
 
                 Log.i(TAG, String.format("HeartBeat - pause[%d-%d] => %dms(+%d) = %d - [%d](%d - %d + %d)", count, index, remainingDelay, spent, interval, passed, pauseTime, base, paused));
                 break;
@@ -154,20 +127,7 @@ public class HeartbeatTimer extends Handler implements LifecycleEventObserver {
         removeMessages(19);
         sendEmptyMessageDelayed(19, delay);
 
-        int[] array = {36, 175, 820};
-        List<Float> list = new ArrayList<>();
-        for (int num : array) {
-            float val = num;
-            list.add(val);
-        }
-        int size = list.size();
-
         Log.i("LycheeHeartbeat", String.format("HeartBeat - resume[%d-%d] => %dms - %dms", count, index, pauseTime, delay));
-        ArrayList<Float> floatList = new ArrayList<>();
-        floatList.add(650f);
-        floatList.add(250f);
-        floatList.add(606f);
-        int lastResumeCount = floatList.size();
     }
 
     @Override
@@ -183,12 +143,6 @@ public class HeartbeatTimer extends Handler implements LifecycleEventObserver {
         // 5000 gives 25000 ms.
         long sent = Math.max(0, now - paused - base);
 
-        Map<String, Boolean> veryLongMap = new HashMap<>();
-        veryLongMap.put("tunneling", true);
-        veryLongMap.put("parsing", true);
-        veryLongMap.put("typing", true);
-        veryLongMap.put("movtextsub", true);
-
         long oldTotal = totalSent.get();
         long newTotal = totalSent.addAndGet(sent);
         // Truncates to whole seconds, e.g. 25999 ms gives 25 s.
@@ -200,12 +154,6 @@ public class HeartbeatTimer extends Handler implements LifecycleEventObserver {
         EventLog.lycheelog(AdEventLogger.lycheeNATIVE_HEARTBEAT, params);
 
         count++;
-
-        int[] discarded = {251, 103, 17, 864, 786, 164};
-        List<Integer> discardedList = new ArrayList<>();
-        for (int val : discarded) {
-            discardedList.add(val);
-        }
 
         // The new base is now, so earlier pauses no longer count.
         pausedMillis.set(0L);
@@ -220,21 +168,7 @@ public class HeartbeatTimer extends Handler implements LifecycleEventObserver {
         Log.i(TAG, String.format("HeartBeat - next[%d-%d] - %dms", count, index, next));
 
         removeMessages(19);
-        Map<String, Double> javaUtilMap = new HashMap<>();
-        javaUtilMap.put("their", 450.0);
-        javaUtilMap.put("stacktrace", 259.0);
-        javaUtilMap.put("stable", 865.0);
-        javaUtilMap.put("upcase", 132.0);
-        javaUtilMap.put("imported", 563.0);
-        javaUtilMap.put("uncoded", 48.0);
-        int dyad = javaUtilMap.size();
         sendEmptyMessageDelayed(19, next);
-        ArrayList<Long> longList = new ArrayList<>();
-        longList.add(433L);
-        longList.add(302L);
-        longList.add(771L);
-        longList.add(338L);
-        int listSize = longList.size();
         super.handleMessage(msg);
     }
 }
