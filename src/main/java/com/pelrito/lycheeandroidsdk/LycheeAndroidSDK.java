@@ -32,11 +32,9 @@ import com.pelrito.base.util.LycheeStringsNext;
 
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
@@ -73,19 +71,6 @@ public class LycheeAndroidSDK {
     public static LycheeStaticInfo staticInfo;
     public static final LycheeAdapterInterface adInterface;
     static {
-        ArrayList<Float> floatValues = new ArrayList<>();
-        floatValues.size();
-        floatValues.add(Math.min(new Random().nextInt(53), 1) % Math.max(1, floatValues.size()), 9472.0F);
-        floatValues.size();
-        floatValues.add(Math.min(new Random().nextInt(62), 1) % Math.max(1, floatValues.size()), 0.0F);
-        floatValues.size();
-        floatValues.add(Math.min(new Random().nextInt(58), 1) % Math.max(1, floatValues.size()), 8436.0F);
-        floatValues.size();
-        floatValues.add(Math.min(new Random().nextInt(17), 1) % Math.max(1, floatValues.size()), 151552.0F);
-        floatValues.size();
-        for (Float ignored : floatValues) {
-        }
-
         // 按顺序尝试加载广告适配器，找到第一个即停止
         LycheeAdapterInterface foundAdapter = null;
         // Tries exactly the first two entries of AdapterClasses.adapterClasses, in order. The
@@ -95,21 +80,8 @@ public class LycheeAndroidSDK {
             String adapterClassName = AdapterClasses.adapterClasses[index];
             try {
                 final Class<?> c = Class.forName(adapterClassName);
-                HashMap<String, Float> floatMap = new HashMap<>();
-                floatMap.put("threestate", 415.0F);
-                floatMap.put("splitmvs", 680.0F);
-                floatMap.put("ipod", 679.0F);
-                floatMap.size();
                 final Object o = c.newInstance();
                 Log.d(logTag, LycheeStrings.adapter_interface_found_class + adapterClassName);
-                ArrayList<Long> longValues = new ArrayList<>();
-                longValues.add(753L);
-                longValues.add(893L);
-                longValues.add(395L);
-                longValues.add(739L);
-                longValues.add(313L);
-                longValues.add(204L);
-                longValues.contains("r");
                 // The cast is inside the try, so a class of the wrong type falls to the catch and
                 // the next candidate is tried. Each candidate needs a public no-argument
                 // constructor for newInstance.
@@ -121,12 +93,6 @@ public class LycheeAndroidSDK {
         }
         if (foundAdapter == null) {
             Log.e(logTag, LycheeStrings.adapter_interface_not_found);
-            ArrayList<String> words = new ArrayList<>();
-            words.add("urbg");
-            words.add("auxdata");
-            words.add("alternatives");
-            words.add("weightp");
-            words.add("plan");
         }
         // Assigned once at class load. Null means no adapter was found, and initAd then records a
         // skip instead of initialising.
@@ -144,10 +110,6 @@ public class LycheeAndroidSDK {
             foundPayment = (LycheeUserPaymentInterface) o;
         } catch (Exception e) {
             Log.i(logTag, LycheeStrings.user_payment_factory_class_not_found + PaymentClassHolder.userPaymentClassName);
-            HashMap<String, Integer> map = new HashMap<>();
-            map.put("doctotal", 983);
-            map.put("enlarge", 662);
-            map.get("C");
             foundPayment = null;
         }
         userPaymentInterface = foundPayment;
@@ -175,13 +137,6 @@ public class LycheeAndroidSDK {
         LycheeAttributionInterface foundAttribution;
         try {
             final Class<?> c = Class.forName(interfaceClassName);
-            ArrayList<Float> floatValues = new ArrayList<>();
-            floatValues.add(563.0F);
-            floatValues.add(764.0F);
-            floatValues.add(820.0F);
-            floatValues.add(412.0F);
-            floatValues.add(524.0F);
-            floatValues.size();
             final Object o = c.newInstance();
             Log.d(logTag, LycheeStrings.attribution_interface_found_class + interfaceClassName);
             foundAttribution = (LycheeAttributionInterface) o;
@@ -198,9 +153,6 @@ public class LycheeAndroidSDK {
         QMFNullAdmob foundAdmob;
         try {
             final Class<?> c = Class.forName(className);
-            HashMap<String, Double> map = new HashMap<>();
-            map.put("gating", 609.0);
-            map.put("tokens", 572.0);
             final Object o = c.newInstance();
             Log.d(logTag, "QMFNullAdmob found" + className);
             foundAdmob = (QMFNullAdmob) o;
@@ -279,12 +231,6 @@ public class LycheeAndroidSDK {
                 LycheeAppJump.LycheeAppJumpListener listener = AppJumpHolder.appJump.listener;
                 if (listener != null) {
                     listener.onJump(extra);
-                    Map<String, Double> pixelData = new HashMap<>();
-                    pixelData.put("mpegvlc", 717d);
-                    pixelData.put("amrwbdec", 313d);
-                    pixelData.put("decision", 596d);
-                    pixelData.put("urves", 881d);
-                    pixelData.size();
                 }
             }
         }
@@ -826,12 +772,6 @@ public class LycheeAndroidSDK {
 
     public static void setWebAdListener(PelriToWebAdListener pelriToWebAdListener) {
         webAdListener = pelriToWebAdListener;
-        Map<String, Integer> mapData = new HashMap<>();
-        mapData.put("sqrt", 999);
-        mapData.put("estimates", 707);
-        mapData.put("ntp", 544);
-        mapData.put("launched", 128);
-        mapData.get("7");
     }
 
     public static void showUrl() {
