@@ -66,10 +66,10 @@ public class LycheeThirdUploadLoggerService {
     /**
      * Arguments pass through unchanged, in the same order as ThirdUploadLogger.lycheeadShow.
      */
-    public static void lycheeadShow(String adType, String unitId, String adSource,  String adPlacement, String adSource1,double value) {
+    public static void lycheeadShow(String adType, String adPlatform, String network,  String adFormat, String adUnitId,double revenue) {
         for (ThirdUploadLogger logger : loggers)
         {
-            logger.lycheeadShow(adType,unitId,adSource,adPlacement,adSource1,value);
+            logger.lycheeadShow(adType,adPlatform,network,adFormat,adUnitId,revenue);
         }
     }
 

@@ -20,7 +20,7 @@ public interface ThirdUploadLogger {
 
      void lycheegameStart();
 
-     void lycheeadShow(String adType, String unitId, String adSource,  String adPlacement, String adSource1,double value);
+     void lycheeadShow(String adType, String adPlatform, String network,  String adFormat, String adUnitId,double revenue);
 
      void lycheeaddToCart(double value, String currencyType, String goodId);
      void lycheeinitCheckout(double value, String currencyType, String goodId);
