@@ -1,6 +1,6 @@
 package com.pelrito.lycheeandroidsdk;
 
-import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 
 import java.lang.reflect.InvocationHandler;
@@ -21,8 +21,7 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
             // Every web-ad callback is forwarded only when the factory listener and
             // LycheeAndroidSDK.webAdListener are both non-null; otherwise it is dropped.
             if ("onWebAdLoaded".equals(name)) {
-                ProAdTarget target = LycheeProFactory.instance.listener;
-                if (target != null) {
+                if (LycheeProFactory.instance.listener != null) {
                     if (LycheeAndroidSDK.webAdListener != null) {
                         LycheeAndroidSDK.webAdListener.onWebAdLoaded();
                     }
@@ -30,38 +29,33 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
             } else if ("onWebAdLoadFailed".equals(name)) {
                 // A null argument becomes the text "null".
                 String error = String.valueOf(args[0]);
-                ProAdTarget target = LycheeProFactory.instance.listener;
-                if (target != null) {
+                if (LycheeProFactory.instance.listener != null) {
                     if (LycheeAndroidSDK.webAdListener != null) {
                         LycheeAndroidSDK.webAdListener.onWebAdLoadFailed(error);
                     }
                 }
             } else if ("onWebAdClose".equals(name)) {
-                ProAdTarget target = LycheeProFactory.instance.listener;
-                if (target != null) {
+                if (LycheeProFactory.instance.listener != null) {
                     if (LycheeAndroidSDK.webAdListener != null) {
                         LycheeAndroidSDK.webAdListener.onWebAdClose();
                     }
                 }
             } else if ("onWebAdPlayStart".equals(name)) {
-                ProAdTarget target = LycheeProFactory.instance.listener;
-                if (target != null) {
+                if (LycheeProFactory.instance.listener != null) {
                     if (LycheeAndroidSDK.webAdListener != null) {
                         LycheeAndroidSDK.webAdListener.onWebAdPlayStart();
                     }
                 }
             } else if ("onWebAdPlayFailed".equals(name)) {
                 String error = String.valueOf(args[0]);
-                ProAdTarget target = LycheeProFactory.instance.listener;
-                if (target != null) {
+                if (LycheeProFactory.instance.listener != null) {
                     if (LycheeAndroidSDK.webAdListener != null) {
                         LycheeAndroidSDK.webAdListener.onWebAdPlayFailed(error);
                     }
                 }
             } else if ("onReward".equals(name)) {
                 String reward = String.valueOf(args[0]);
-                ProAdTarget target = LycheeProFactory.instance.listener;
-                if (target != null) {
+                if (LycheeProFactory.instance.listener != null) {
                     if (LycheeAndroidSDK.webAdListener != null) {
                         LycheeAndroidSDK.webAdListener.onReward(reward);
                     }
@@ -72,19 +66,17 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 // here, with an empty string for any missing key.
                 Map map = (Map) args[0];
                 if (LycheeAndroidSDK.lycheegetAdInstance() != null) {
-                    LycheeProFactory.LycheeProInterstitialAdListener adListener = LycheeProFactory.instance.interstitialAdListener;
-                    if (adListener != null) {
-                        adListener.onInterstitialAdLoaded(map);
+                    if (LycheeProFactory.instance.interstitialAdListener != null) {
+                        LycheeProFactory.instance.interstitialAdListener.onInterstitialAdLoaded(map);
                         return null;
                     }
                 }
-                GPublishWithoutgit.lycheeLogAdLoad(map.containsKey("mediationType") ? String.valueOf(map.get("mediationType")) : "", map.containsKey("adType") ? String.valueOf(map.get("adType")) : "", map.containsKey("adUnitId") ? String.valueOf(map.get("adUnitId")) : "");
+                AdEventLogger.lycheeLogAdLoad(map.containsKey("mediationType") ? String.valueOf(map.get("mediationType")) : "", map.containsKey("adType") ? String.valueOf(map.get("adType")) : "", map.containsKey("adUnitId") ? String.valueOf(map.get("adUnitId")) : "");
             } else if ("onInterstitialAdLoadFailed".equals(name)) {
                 Map map = (Map) args[0];
                 if (LycheeAndroidSDK.lycheegetAdInstance() != null) {
-                    LycheeProFactory.LycheeProInterstitialAdListener adListener = LycheeProFactory.instance.interstitialAdListener;
-                    if (adListener != null) {
-                        adListener.onInterstitialAdLoadFailed(map);
+                    if (LycheeProFactory.instance.interstitialAdListener != null) {
+                        LycheeProFactory.instance.interstitialAdListener.onInterstitialAdLoadFailed(map);
                         return null;
                     }
                 }
@@ -94,22 +86,20 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 // A missing errorCode is logged as "-1". The parse and toString round trip
                 // normalises the value, so "007" becomes "7". A non-numeric code throws, and the
                 // failure is then not logged at all.
-                GPublishWithoutgit.lycheeLogAdLoadFail(mediationType, adType, adUnitId, Integer.toString(map.containsKey("errorCode") ? Integer.parseInt(String.valueOf(map.get("errorCode"))) : -1), map.containsKey("errorMsg") ? String.valueOf(map.get("errorMsg")) : "");
+                AdEventLogger.lycheeLogAdLoadFail(mediationType, adType, adUnitId, Integer.toString(map.containsKey("errorCode") ? Integer.parseInt(String.valueOf(map.get("errorCode"))) : -1), map.containsKey("errorMsg") ? String.valueOf(map.get("errorMsg")) : "");
             } else if ("onInterstitialAdClose".equals(name)) {
                 // Close events are only forwarded and are never logged here.
                 Map map = (Map) args[0];
                 if (LycheeAndroidSDK.lycheegetAdInstance() != null) {
-                    LycheeProFactory.LycheeProInterstitialAdListener adListener = LycheeProFactory.instance.interstitialAdListener;
-                    if (adListener != null) {
-                        adListener.onInterstitialAdClose(map);
+                    if (LycheeProFactory.instance.interstitialAdListener != null) {
+                        LycheeProFactory.instance.interstitialAdListener.onInterstitialAdClose(map);
                     }
                 }
             } else if ("onInterstitialAdPlayStart".equals(name)) {
                 Map map = (Map) args[0];
                 if (LycheeAndroidSDK.lycheegetAdInstance() != null) {
-                    LycheeProFactory.LycheeProInterstitialAdListener adListener = LycheeProFactory.instance.interstitialAdListener;
-                    if (adListener != null) {
-                        adListener.onInterstitialAdPlayStart(map);
+                    if (LycheeProFactory.instance.interstitialAdListener != null) {
+                        LycheeProFactory.instance.interstitialAdListener.onInterstitialAdPlayStart(map);
                         return null;
                     }
                 }
@@ -121,14 +111,13 @@ public final class AdCallbackProxyHandler implements InvocationHandler {
                 double revenue = map.containsKey("revenue") ? Double.parseDouble(String.valueOf(map.get("revenue"))) : 0.0d;
                 String network = map.containsKey("network") ? String.valueOf(map.get("network")) : "";
                 String placementId = map.containsKey("placementId") ? String.valueOf(map.get("placementId")) : "";
-                GPublishWithoutgit.lycheeLogAdShow(mediationType, adType, adUnitId, new LycheeAdCallbackInfo(revenue, network, placementId, map.containsKey("adsourceId") ? String.valueOf(map.get("adsourceId")) : ""));
+                AdEventLogger.lycheeLogAdShow(mediationType, adType, adUnitId, new LycheeAdCallbackInfo(revenue, network, placementId, map.containsKey("adsourceId") ? String.valueOf(map.get("adsourceId")) : ""));
             } else if ("onInterstitialAdPlayFailed".equals(name)) {
                 // Play failures are only forwarded and are never logged here.
                 Map map = (Map) args[0];
                 if (LycheeAndroidSDK.lycheegetAdInstance() != null) {
-                    LycheeProFactory.LycheeProInterstitialAdListener adListener = LycheeProFactory.instance.interstitialAdListener;
-                    if (adListener != null) {
-                        adListener.onInterstitialAdPlayFailed(map);
+                    if (LycheeProFactory.instance.interstitialAdListener != null) {
+                        LycheeProFactory.instance.interstitialAdListener.onInterstitialAdPlayFailed(map);
                     }
                 }
             }

@@ -15,15 +15,15 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.gson.Gson;
-import com.pelrito.base.KTestHelper;
+import com.pelrito.base.BaseUtils;
 import com.pelrito.base.LycheeCallback;
 import com.pelrito.base.LycheeStaticInfo;
 import com.pelrito.base.XHClient;
 import com.pelrito.base.attribution.LycheeAttributionInfo;
 import com.pelrito.base.attribution.LycheeAttributionInterface;
 import com.pelrito.base.googlereview.ENFirebaseDevice;
-import com.pelrito.base.log.GPublishWithoutgit;
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.AdEventLogger;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.lycheeaccount.QMFNullAdmob;
 import com.pelrito.base.lycheesdkad.LycheeAdapterInterface;
 import com.pelrito.base.userpayment.LycheeUserPaymentInterface;
@@ -32,11 +32,9 @@ import com.pelrito.base.util.LycheeStringsNext;
 
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
@@ -73,19 +71,6 @@ public class LycheeAndroidSDK {
     public static LycheeStaticInfo staticInfo;
     public static final LycheeAdapterInterface adInterface;
     static {
-        ArrayList<Float> floatValues = new ArrayList<>();
-        floatValues.size();
-        floatValues.add(Math.min(new Random().nextInt(53), 1) % Math.max(1, floatValues.size()), 9472.0F);
-        floatValues.size();
-        floatValues.add(Math.min(new Random().nextInt(62), 1) % Math.max(1, floatValues.size()), 0.0F);
-        floatValues.size();
-        floatValues.add(Math.min(new Random().nextInt(58), 1) % Math.max(1, floatValues.size()), 8436.0F);
-        floatValues.size();
-        floatValues.add(Math.min(new Random().nextInt(17), 1) % Math.max(1, floatValues.size()), 151552.0F);
-        floatValues.size();
-        for (Float ignored : floatValues) {
-        }
-
         // 按顺序尝试加载广告适配器，找到第一个即停止
         LycheeAdapterInterface foundAdapter = null;
         // Tries exactly the first two entries of AdapterClasses.adapterClasses, in order. The
@@ -95,21 +80,8 @@ public class LycheeAndroidSDK {
             String adapterClassName = AdapterClasses.adapterClasses[index];
             try {
                 final Class<?> c = Class.forName(adapterClassName);
-                HashMap<String, Float> floatMap = new HashMap<>();
-                floatMap.put("threestate", 415.0F);
-                floatMap.put("splitmvs", 680.0F);
-                floatMap.put("ipod", 679.0F);
-                floatMap.size();
                 final Object o = c.newInstance();
                 Log.d(logTag, LycheeStrings.adapter_interface_found_class + adapterClassName);
-                ArrayList<Long> longValues = new ArrayList<>();
-                longValues.add(753L);
-                longValues.add(893L);
-                longValues.add(395L);
-                longValues.add(739L);
-                longValues.add(313L);
-                longValues.add(204L);
-                longValues.contains("r");
                 // The cast is inside the try, so a class of the wrong type falls to the catch and
                 // the next candidate is tried. Each candidate needs a public no-argument
                 // constructor for newInstance.
@@ -121,12 +93,6 @@ public class LycheeAndroidSDK {
         }
         if (foundAdapter == null) {
             Log.e(logTag, LycheeStrings.adapter_interface_not_found);
-            ArrayList<String> words = new ArrayList<>();
-            words.add("urbg");
-            words.add("auxdata");
-            words.add("alternatives");
-            words.add("weightp");
-            words.add("plan");
         }
         // Assigned once at class load. Null means no adapter was found, and initAd then records a
         // skip instead of initialising.
@@ -144,10 +110,6 @@ public class LycheeAndroidSDK {
             foundPayment = (LycheeUserPaymentInterface) o;
         } catch (Exception e) {
             Log.i(logTag, LycheeStrings.user_payment_factory_class_not_found + PaymentClassHolder.userPaymentClassName);
-            HashMap<String, Integer> map = new HashMap<>();
-            map.put("doctotal", 983);
-            map.put("enlarge", 662);
-            map.get("C");
             foundPayment = null;
         }
         userPaymentInterface = foundPayment;
@@ -175,13 +137,6 @@ public class LycheeAndroidSDK {
         LycheeAttributionInterface foundAttribution;
         try {
             final Class<?> c = Class.forName(interfaceClassName);
-            ArrayList<Float> floatValues = new ArrayList<>();
-            floatValues.add(563.0F);
-            floatValues.add(764.0F);
-            floatValues.add(820.0F);
-            floatValues.add(412.0F);
-            floatValues.add(524.0F);
-            floatValues.size();
             final Object o = c.newInstance();
             Log.d(logTag, LycheeStrings.attribution_interface_found_class + interfaceClassName);
             foundAttribution = (LycheeAttributionInterface) o;
@@ -198,9 +153,6 @@ public class LycheeAndroidSDK {
         QMFNullAdmob foundAdmob;
         try {
             final Class<?> c = Class.forName(className);
-            HashMap<String, Double> map = new HashMap<>();
-            map.put("gating", 609.0);
-            map.put("tokens", 572.0);
             final Object o = c.newInstance();
             Log.d(logTag, "QMFNullAdmob found" + className);
             foundAdmob = (QMFNullAdmob) o;
@@ -228,7 +180,7 @@ public class LycheeAndroidSDK {
     public static PelriToWebAdListener webAdListener = null;
 
     /**
-     * The order matters because initStatus is set only after ConsumeUtilsLoader.loadConsumeUtils,
+     * The order matters because initStatus is set only after OptionalModuleLoader.loadModules,
      * so any checkStart call before that point (from initAccount, initGoogleReview or an early ad
      * or payment callback) always returns without starting. The checkStart at the end covers the case
      * where every asynchronous callback already came back.
@@ -241,10 +193,10 @@ public class LycheeAndroidSDK {
             initAd();
             initGoogleReview();
             initUserPayment();
-            ConsumeUtilsLoader.loadConsumeUtils(currentActivity, client, staticInfo);
+            OptionalModuleLoader.loadModules(currentActivity, client, staticInfo);
             initStatus = LycheeStrings.ok;
             SdkInitializer.instance.init(currentActivity);
-            pointRefreshChoosePathInputOption();
+            initWebAd();
             checkStart();
             Log.i(logTag, LycheeStrings.init_with_config_end);
         } catch (Exception e) {
@@ -259,10 +211,10 @@ public class LycheeAndroidSDK {
     static void initUMP(boolean isEuropean) {
         // 初始化 UMP 同意管理器
         UmpConsentManager.instance.isEuropean = isEuropean;
-        SharedReporter.instance.requestConsent(currentActivity, new SdkPlaceholder());
+        UmpConsentManagerHolder.instance.requestConsent(currentActivity, new SdkPlaceholder());
     }
 
-    private static void linearCancelManager(Activity activity) {
+    private static void handleAppJumpExtras(Activity activity) {
         // Extras are read from a Bundle stored under the package name plus ".Bundle", e.g.
         // "pkg.name.Bundle". If there is no such extra, no bundle, or no listener, nothing
         // happens.
@@ -279,12 +231,6 @@ public class LycheeAndroidSDK {
                 LycheeAppJump.LycheeAppJumpListener listener = AppJumpHolder.appJump.listener;
                 if (listener != null) {
                     listener.onJump(extra);
-                    Map<String, Double> pixelData = new HashMap<>();
-                    pixelData.put("mpegvlc", 717d);
-                    pixelData.put("amrwbdec", 313d);
-                    pixelData.put("decision", 596d);
-                    pixelData.put("urves", 881d);
-                    pixelData.size();
                 }
             }
         }
@@ -297,8 +243,7 @@ public class LycheeAndroidSDK {
     public static boolean lycheeisPrivacyOptionsRequired() {
         // 检查隐私选项是否必须显示
         if (initState != 2) {
-            String statusMessage = LycheeStrings.must_be_initialized_first;
-            Log.e(logTag, statusMessage);
+            Log.e(logTag, LycheeStrings.must_be_initialized_first);
             return false;
         }
         final ConsentInformation consentInformation = UmpConsentManager.instance.consentInformation;
@@ -316,19 +261,19 @@ public class LycheeAndroidSDK {
     public static void lycheesetDebugGeography(int level) {
         // 设置调试用的地理位置
         String geographyName = LycheeStrings.ump_debug_geography_disabled;
-        int setning = ConsentGeography.fromName(geographyName);
+        int geography = ConsentGeography.fromName(geographyName);
         switch (level) {
             case 0x2:
                 geographyName = LycheeStrings.ump_debug_geography_not_eea;
-                setning = ConsentGeography.fromName(geographyName);
+                geography = ConsentGeography.fromName(geographyName);
                 break;
             case 0x1:
                 geographyName = LycheeStrings.ump_debug_geography_eea;
-                setning = ConsentGeography.fromName(geographyName);
+                geography = ConsentGeography.fromName(geographyName);
                 break;
         }
 
-        UmpConsentManager.instance.debugGeography = setning;
+        UmpConsentManager.instance.debugGeography = geography;
     }
 
     /**
@@ -342,7 +287,7 @@ public class LycheeAndroidSDK {
                 + LycheeStrings.version
                 + "0.0.53"
                 + LycheeStrings.base
-                + KTestHelper.lycheegetBaseVersion()
+                + BaseUtils.lycheegetBaseVersion()
                 + LycheeStrings.mediation
                 + adapterStatus
                 + LycheeStrings.payment
@@ -351,11 +296,11 @@ public class LycheeAndroidSDK {
                 + reviewStatus
                 + LycheeStrings.lychee_static_info
                 + staticInfo.toJson());
-        LIJump.lycheelog(GPublishWithoutgit.lycheeGAME_START, new DeviceInfoMap());
-        LogFlushObserver.instance.resume();
+        EventLog.lycheelog(AdEventLogger.lycheeGAME_START, new DeviceInfoMap());
+        HeartbeatHolder.instance.resume();
         // 注册进程生命周期观察者
         new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(
-                LogFlushObserver.instance));
+                HeartbeatHolder.instance));
         // 可以开始尝试获取归因信息了
         if (attributionInterface != null) {
             attributionInterface.callAttrCallbackFromInner();
@@ -364,7 +309,7 @@ public class LycheeAndroidSDK {
         // 注册 Activity 生命周期回调
         if (currentActivity != null) {
             currentActivity.getApplication().registerActivityLifecycleCallbacks(
-                    new FloatMapHelper()
+                    new ActivityResumeTracker()
             );
         }
         initCallback.callback(true, LycheeStrings.sdk_start);
@@ -378,8 +323,8 @@ public class LycheeAndroidSDK {
     private static void checkStart() {
         String format = String.format(LycheeStrings.check_start, adapterStatus, paymentStatus, reviewStatus, initStatus);
         Log.i(logTag, format);
-        boolean b = !adapterStatus.isEmpty() && !paymentStatus.isEmpty() && !reviewStatus.isEmpty() && !accountStatus.isEmpty() && !initStatus.isEmpty();
-        if (b) {
+        boolean allReported = !adapterStatus.isEmpty() && !paymentStatus.isEmpty() && !reviewStatus.isEmpty() && !accountStatus.isEmpty() && !initStatus.isEmpty();
+        if (allReported) {
             // 所有接口都已经返回了状态，可以继续下一步了
             startAfterAllFinish();
         }
@@ -533,13 +478,13 @@ public class LycheeAndroidSDK {
             }
 
             // 设置日志上报
-            LIJump.lycheesetUploader(new LogUploader(
+            EventLog.lycheesetUploader(new LogUploader(
                     currentActivity,
                     staticInfo,
                     client
             ));
             // 处理启动 Intent 中携带的跳转参数
-            linearCancelManager(activity);
+            handleAppJumpExtras(activity);
 
             // 开始初始化
             requestInit(3);
@@ -567,7 +512,7 @@ public class LycheeAndroidSDK {
             return;
         }
         String lycheeCLIENT_INTO_GAME = LycheeStrings.client_into_game;
-        String ltsrm = LycheeStringsNext.log_Double_s;
+        String keyFormat = LycheeStringsNext.log_Double_s;
         lycheelog(lycheeCLIENT_INTO_GAME, new ServerRoleMap(serverId, serverName, roleId, roleName));
         final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(currentActivity.getApplicationContext());
         String logSvId = LycheeStringsNext.log_serverId;
@@ -575,10 +520,10 @@ public class LycheeAndroidSDK {
         String logRoId = LycheeStringsNext.log_roleId;
         String logRoNm = LycheeStringsNext.log_roleName;
         sp.edit()
-                .putString(String.format(ltsrm, LycheeAndroidSDK.logTag, logSvId), serverId)
-                .putString(String.format(ltsrm, LycheeAndroidSDK.logTag, logSvNm), serverName)
-                .putString(String.format(ltsrm, LycheeAndroidSDK.logTag, logRoId), roleId)
-                .putString(String.format(ltsrm, LycheeAndroidSDK.logTag, logRoNm), roleName)
+                .putString(String.format(keyFormat, LycheeAndroidSDK.logTag, logSvId), serverId)
+                .putString(String.format(keyFormat, LycheeAndroidSDK.logTag, logSvNm), serverName)
+                .putString(String.format(keyFormat, LycheeAndroidSDK.logTag, logRoId), roleId)
+                .putString(String.format(keyFormat, LycheeAndroidSDK.logTag, logRoNm), roleName)
                 .apply();
 
         final LycheeAttributionInterface attributionInterface = LycheeAndroidSDK.attributionInterface;
@@ -627,8 +572,7 @@ public class LycheeAndroidSDK {
      */
     public static String lycheegetUMPParameters() {
         if (initState != 2) {
-            String statusMessage = LycheeStrings.must_be_initialized_first;
-            Log.e(logTag, statusMessage);
+            Log.e(logTag, LycheeStrings.must_be_initialized_first);
             return LycheeStrings.ump_parameters;
         }
         return UmpConsentManager.buildConsentJson();
@@ -639,7 +583,7 @@ public class LycheeAndroidSDK {
     }
 
     public static boolean lycheelog(String event, Map<String, String> args) {
-        return LIJump.lycheelog(event, args);
+        return EventLog.lycheelog(event, args);
     }
 
     /**
@@ -702,7 +646,7 @@ public class LycheeAndroidSDK {
     public static void pelritoInit(Activity activity, String sdkString, LycheeCallback callback) {
         // 解密配置后初始化
         if (!TextUtils.isEmpty(sdkString)) {
-            sdkString = KTestHelper.lycheedecodeAESToString(sdkString, LycheeStrings.lychee_decrypt_key);
+            sdkString = BaseUtils.lycheedecodeAESToString(sdkString, LycheeStrings.lychee_decrypt_key);
             if (!TextUtils.isEmpty(sdkString)) {
                 pelritoInitWithString(activity, sdkString, callback);
                 return;
@@ -716,8 +660,8 @@ public class LycheeAndroidSDK {
         try {
             // Only parse errors are caught here; initWithConfig reports its own failures through
             // the callback.
-            XHClient obj = gson.fromJson(sdkString, XHClient.class);
-            initWithConfig(activity, obj, callback);
+            XHClient config = gson.fromJson(sdkString, XHClient.class);
+            initWithConfig(activity, config, callback);
         } catch (Exception e) {
             Log.d(logTag, LycheeStrings.resolve_error, e);
             callback.callback(false, LycheeStrings.resolve_error + e.getMessage());
@@ -730,8 +674,7 @@ public class LycheeAndroidSDK {
     public static void lycheeshowPrivacyOptionsForm(GoogleUMPListener listener) {
         // 显示隐私选项表单
         if (initState != 2) {
-            String statusMessage = LycheeStrings.must_be_initialized_first;
-            Log.e(logTag, statusMessage);
+            Log.e(logTag, LycheeStrings.must_be_initialized_first);
             return;
         }
         if (currentActivity == null) {
@@ -765,7 +708,7 @@ public class LycheeAndroidSDK {
         }
     }
 
-    private static void pointRefreshChoosePathInputOption() {
+    private static void initWebAd() {
         LycheeProFactory.shareInstance().lycheeSetListener(new ProAdTargetImpl());
         LycheeProFactory.shareInstance().lycheeOnInitWaiting(currentActivity);
     }
@@ -829,12 +772,6 @@ public class LycheeAndroidSDK {
 
     public static void setWebAdListener(PelriToWebAdListener pelriToWebAdListener) {
         webAdListener = pelriToWebAdListener;
-        Map<String, Integer> mapData = new HashMap<>();
-        mapData.put("sqrt", 999);
-        mapData.put("estimates", 707);
-        mapData.put("ntp", 544);
-        mapData.put("launched", 128);
-        mapData.get("7");
     }
 
     public static void showUrl() {

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.util.LycheeStringsNext;
 
 import java.util.HashMap;
 
 /**
  * Receives the token request started by FirebasePushChannel. It logs a failure, or uploads the token
- * through LIJump under INIT_PUSH.
+ * through EventLog under INIT_PUSH.
  */
 public final class FcmTokenListener implements OnCompleteListener<String> {
     @Override
@@ -30,6 +30,6 @@ public final class FcmTokenListener implements OnCompleteListener<String> {
         HashMap<String, String> lycheeParams = new HashMap<>();
         // The token is the only parameter in the upload.
         lycheeParams.put(LycheeStringsNext.TOKEN, token);
-        LIJump.lycheelog(LycheeStringsNext.INIT_PUSH, lycheeParams);
+        EventLog.lycheelog(LycheeStringsNext.INIT_PUSH, lycheeParams);
     }
 }

@@ -14,8 +14,8 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import com.pelrito.base.IKParamSettings;
-import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.AdTypes;
+import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.log.LycheeThirdUploadLoggerService;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 import com.pelrito.base.lycheesdkad.PelriToAppOpenAdListener;
@@ -44,7 +44,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
      * 0.
      */
     public int retryCount = 0;
-    public final String adType = IKParamSettings.lycheeAD_TYPE_APPOPEN;
+    public final String adType = AdTypes.lycheeAD_TYPE_APPOPEN;
     public final HashMap<String, MaxAppOpenAd> adsByUnitId = new HashMap<>();
     public final HashMap<String, String> adUnitIds = new HashMap<>();
     /**
@@ -118,7 +118,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         LycheeAdCallbackInfo lycheeAdCallbackInfo = AdCallbackInfoFactory.fromMaxAd(ad);
 
         // report
-        GPublishWithoutgit.lycheeLogAdClick(adapter.getMediationType(), adType , ad.getAdUnitId(), lycheeAdCallbackInfo);
+        AdEventLogger.lycheeLogAdClick(adapter.getMediationType(), adType , ad.getAdUnitId(), lycheeAdCallbackInfo);
 
         // callback
         PelriToAppOpenAdListener pelriToAppOpenAdListener = adapter.getPelriToAppOpenAdListener();
@@ -147,7 +147,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
 
         // report
         LycheeAdCallbackInfo lycheeAdCallbackInfo = AdCallbackInfoFactory.fromMaxAd(ad);
-        GPublishWithoutgit.lycheeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), lycheeAdCallbackInfo);
+        AdEventLogger.lycheeLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), lycheeAdCallbackInfo);
 
         // callback
         PelriToAppOpenAdListener pelriToAppOpenAdListener = adapter.getPelriToAppOpenAdListener();
@@ -188,7 +188,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         new Handler().postDelayed(new LoadControllerAdTask(this, adUnitId), retryDelay);
 
         // report
-        GPublishWithoutgit.lycheeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        AdEventLogger.lycheeLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 
         // callback
         PelriToAppOpenAdListener pelriToAppOpenAdListener = adapter.getPelriToAppOpenAdListener();
@@ -203,7 +203,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         Log.i(LycheeContants.lycheeMAX_LOG_TAG, String.format(LycheeStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
 
         // report
-        GPublishWithoutgit.lycheeLogAdLoad(adapter.getMediationType(), adType , ad.getAdUnitId());
+        AdEventLogger.lycheeLogAdLoad(adapter.getMediationType(), adType , ad.getAdUnitId());
 
         // callback
         LycheeAdCallbackInfo lycheeAdCallbackInfo = AdCallbackInfoFactory.fromMaxAd(ad);

@@ -24,8 +24,8 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.pelrito.base.IKParamSettings;
-import com.pelrito.base.log.GPublishWithoutgit;
+import com.pelrito.base.AdTypes;
+import com.pelrito.base.log.AdEventLogger;
 import com.pelrito.base.lycheesdkad.LycheeAdCallbackInfo;
 import com.pelrito.base.lycheesdkad.PelriToBannerAdListener;
 import com.pelrito.base.util.LycheeStringsNext;
@@ -88,7 +88,7 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
     /**
      * 广告格式
      */
-    public final String adFormat = IKParamSettings.lycheeAD_TYPE_BANNER;
+    public final String adFormat = AdTypes.lycheeAD_TYPE_BANNER;
 
     public MaxAdView adView = null;
 
@@ -236,7 +236,7 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
         vec.add(199.0F);
         vec.size();
 
-        GPublishWithoutgit.lycheeLogAdLoad(adapter.getMediationType(), adFormat, adUnitId);
+        AdEventLogger.lycheeLogAdLoad(adapter.getMediationType(), adFormat, adUnitId);
         Map<String, Boolean> notice = new HashMap<>();
         notice.put("transactions", true);
         notice.put("lazy", false);
@@ -286,7 +286,7 @@ public final class BannerAdController implements MaxAdViewAdListener, MaxAdReven
         }
 
         Log.d("LycheeMax", String.format(LycheeStringsNext.onBannerFailed, adFormat, error.getCode(), error.getMessage()));
-        GPublishWithoutgit.lycheeLogAdLoadFail(adapter.getMediationType(),
+        AdEventLogger.lycheeLogAdLoadFail(adapter.getMediationType(),
                 adFormat, this.adUnitId, Integer.toString(error.getCode()), error.getMessage());
         PelriToBannerAdListener listener = adapter.getPelriToBannerAdListener();
         if (listener != null) {

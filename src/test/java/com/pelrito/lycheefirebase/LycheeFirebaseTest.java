@@ -16,13 +16,13 @@ import android.util.Pair;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.pelrito.base.XHClient;
-import com.pelrito.base.log.JNKGoogle;
-import com.pelrito.base.log.LIJump;
+import com.pelrito.base.log.EventLogBackend;
+import com.pelrito.base.log.EventLog;
 import com.pelrito.base.other.LycheeOnlineConfig;
 import com.pelrito.base.other.LycheeOnlineConfigResult;
 import com.pelrito.base.other.LycheeOnlineParamPair;
 import com.pelrito.base.util.LycheeStringsNext;
-import com.pelrito.lycheeandroidsdk.ConsumeUtilsLoader;
+import com.pelrito.lycheeandroidsdk.OptionalModuleLoader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,7 +57,7 @@ public class LycheeFirebaseTest {
     public void moduleStartsThroughLoaderFetchesConfigToWaitersAndThresholdsAndLogsPushToken() {
         FirebaseRemoteConfig.published.put(LycheeStringsNext.top5price, "0.1,0.2,0.3,0.4,0.5");
         Map<String, Map<String, String>> logged = new HashMap<>();
-        LIJump.lycheesetUploader(new JNKGoogle() {
+        EventLog.lycheesetUploader(new EventLogBackend() {
             @Override
             public boolean log(String eventName, Map<String, String> extra) {
                 logged.put(eventName, extra);
@@ -72,8 +72,8 @@ public class LycheeFirebaseTest {
         LycheeOnlineConfigResult[] waited = new LycheeOnlineConfigResult[1];
         LycheeOnlineConfig.instance.lycheegetRemoteConfigAsync(r -> waited[0] = r);
 
-        assertTrue(LycheeFirebaseMainLycheeModule.class.getName().equals(ConsumeUtilsLoader.classNames[0]));
-        ConsumeUtilsLoader.loadConsumeUtils(activity, new XHClient(), null);
+        assertTrue(LycheeFirebaseMainLycheeModule.class.getName().equals(OptionalModuleLoader.classNames[0]));
+        OptionalModuleLoader.loadModules(activity, new XHClient(), null);
         shadowOf(Looper.getMainLooper()).idle();
 
         LycheeOnlineConfigResult result = waited[0];
