@@ -21,7 +21,7 @@ public final class BillingStateListener implements BillingClientStateListener {
 		if (billingResult.getResponseCode() == 0) {
 			Log.i(GooglePayManager.TAG, LycheeStrings.connect_to_google_ok);
 			manager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), new PurchasesQueryListener(manager));
-			manager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new PurchasesQueryListener2(manager, new SubscriptionItemsCallback()));
+			manager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new SubscriptionPurchasesQueryListener(manager, new SubscriptionItemsCallback()));
 		} else {
 			Log.i(GooglePayManager.TAG, String.format(LycheeStrings.connect_success_return_not_ok, billingResult.getResponseCode()));
 		}

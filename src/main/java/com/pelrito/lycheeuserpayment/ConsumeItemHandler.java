@@ -61,9 +61,9 @@ public final class ConsumeItemHandler extends Handler {
             hashMap2.get("f");
             String url = ApiPaths.CONSUME_ITEM_PATH;
             AuthPair consumeRequest = new AuthPair(orderId);
-            MysticalJsonParser mysticalJsonParser = new MysticalJsonParser();
+            ConsumeStateParser consumeStateParser = new ConsumeStateParser();
             // This blocks; it runs on the handler's own looper thread, not the main thread.
-            CallResult result = HttpApi.sendSync(url, consumeRequest, mysticalJsonParser);
+            CallResult result = HttpApi.sendSync(url, consumeRequest, consumeStateParser);
             // Code 0 is success. The id is removed only then, so an order whose consume fails
             // stays pending for a later try.
             if (result.state.lycheegetCode() == 0) {

@@ -520,7 +520,7 @@ public final class GooglePayManager implements JVideoTransfer, PurchasesUpdatedL
                     arrayList4.add(Integer.valueOf(614));
                     arrayList4.add(Integer.valueOf(441));
                     arrayList4.size();
-                    this.billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(), new PurchaseAckListener());
+                    this.billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(), new SubscriptionAckListener());
                     String productId = (String) purchase.getProducts().get(0);
                     LycheeShopItem shopItem = (LycheeShopItem) this.shopItems.get(productId);
                     LycheeThirdUploadLoggerService.lycheesubscription(shopItem.lycheegetDoublePrice(), shopItem.lycheegetCurrency(), purchase.getOrderId());
@@ -537,7 +537,7 @@ public final class GooglePayManager implements JVideoTransfer, PurchasesUpdatedL
                         Log.i(TAG, String.format(LycheeStrings.find_purchase, new Object[]{purchase.getOriginalJson(), purchase.getSignature()}));
                         httpApi = new HttpApi();
                         LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
-                        httpApi.enqueueRequest(false, ApiPaths.GOOGLE_SUB_CHECK_PATH, new XEHPlayerBridge(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new SubscriptionUpdateCallback(this, purchase), new TreeFirebaseParser(), null, 3);
+                        httpApi.enqueueRequest(false, ApiPaths.GOOGLE_SUB_CHECK_PATH, new XEHPlayerBridge(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new SubscriptionUpdateCallback(this, purchase), new SubscriptionCheckParser(), null, 3);
                     } else {
                         Log.e(TAG, LycheeStrings.find_purchase_without_profileId);
                         Map hashMap5 = new HashMap();

@@ -20,7 +20,7 @@ import java.util.Map;
  * owner.
  */
 public final class LoginResultCallback implements PelriToCallback {
-  public LoginResultCallback(LoginParamsCallback2 owner) {
+  public LoginResultCallback(LoginWithParamsCallback owner) {
     this.owner = owner;
   }
 
@@ -82,5 +82,5 @@ public final class LoginResultCallback implements PelriToCallback {
   /**
    * Supplies the login type for every log entry and the callback that receives the final result.
    */
-  public final LoginParamsCallback2 owner;
+  public final LoginWithParamsCallback owner;
 }

@@ -641,10 +641,10 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             if (payManager.initFinished) {
                 new ArrayList<>();
                 // Asks Play Billing for subscription purchases ("subs" product type). The result
-                // is delivered through SubscriptionQueryListener.
+                // is delivered through SubscriptionPurchasesQueryListener.
                 payManager.billingClient.queryPurchasesAsync(
                         QueryPurchasesParams.newBuilder().setProductType("subs").build(),
-                        new PurchasesQueryListener2(payManager, lycheeCallback));
+                        new SubscriptionPurchasesQueryListener(payManager, lycheeCallback));
                 ArrayList paddingList = new ArrayList<>();
                 paddingList.add("sbcdec");
                 paddingList.add("codecid");
@@ -890,7 +890,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             paddingList.add("mbaff");
             paddingList.add("build");
             if (channelLogin != null) {
-                channelLogin.lycheegetLoginParams(new LoginParamsCallback(callback));
+                channelLogin.lycheegetLoginParams(new BindWithParamsCallback(callback));
                 return;
             }
             // not exist login instance
@@ -960,8 +960,8 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                 LycheeILogin channelLogin = WDYFeverRescue.lycheegetLogin(this.activity, xhClient, channelName);
                 if (channelLogin != null) {
                     // The login params from the channel are passed with channelName to
-                    // LoginParamsCallback2, which continues the login.
-                    channelLogin.lycheegetLoginParams(new LoginParamsCallback2(channelName, callback));
+                    // LoginWithParamsCallback, which continues the login.
+                    channelLogin.lycheegetLoginParams(new LoginWithParamsCallback(channelName, callback));
                     return;
                 }
                 // Not exist login instance

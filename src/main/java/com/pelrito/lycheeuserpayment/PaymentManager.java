@@ -17,7 +17,6 @@ import com.pelrito.lycheeuserpayment.inter.YBindButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -199,10 +198,10 @@ public final class PaymentManager {
 			for (String method : shopItem.lycheegetMethodItemMap().keySet()) {
 				// payMethods is static and is not cleared here, so methods from earlier calls stay
 				// in it.
-				StaticSets.sessionKeys.add(method);
+				PayMethodRegistry.payMethods.add(method);
 			}
 		}
-		for (String method : (HashSet<String>) StaticSets.sessionKeys) {
+		for (String method : PayMethodRegistry.payMethods) {
 			JVideoTransfer transfer = YBindButton.lycheegetPay(method);
 			// A channel is skipped once it reports init finished, so repeated calls don't init it
 			// again.

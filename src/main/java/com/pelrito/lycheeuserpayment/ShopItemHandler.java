@@ -56,7 +56,7 @@ public final class ShopItemHandler extends Handler {
   @Override
   public final void handleMessage(Message msg) {
     // 重新请求商品列表
-    new HttpApi().sendAsync(false, ApiPaths.SHOPITEMS_PATH, new TURound(PaymentManager.instance.staticInfo.gameName, PaymentManager.instance.staticInfo.platform, PaymentManager.instance.staticInfo.pn), new ShopItemsCallback2(this), data -> {
+    new HttpApi().sendAsync(false, ApiPaths.SHOPITEMS_PATH, new TURound(PaymentManager.instance.staticInfo.gameName, PaymentManager.instance.staticInfo.platform, PaymentManager.instance.staticInfo.pn), new ShopItemsRetryCallback(this), data -> {
       return new Gson().fromJson((JsonElement) data, LycheeShopItemResult.class);
     });
     super.handleMessage(msg);

@@ -15,12 +15,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Receives the server's answer to the subscription query that PurchasesQueryListener2 started. It
+ * Receives the server's answer to the subscription query that SubscriptionPurchasesQueryListener started. It
  * passes the outcome to that listener's callback.
  */
 public final class SubscriptionQueryCallback implements PelriToCallback {
-    public final PurchasesQueryListener2 purchasesListener;
-    public SubscriptionQueryCallback(PurchasesQueryListener2 purchasesListener) {
+    public final SubscriptionPurchasesQueryListener purchasesListener;
+    public SubscriptionQueryCallback(SubscriptionPurchasesQueryListener purchasesListener) {
         this.purchasesListener = purchasesListener;
     }
 

@@ -17,10 +17,10 @@ import java.util.Map;
 /**
  * First login stage: receives the client login params, then posts them to the LOGIN endpoint.
  */
-public final class LoginParamsCallback2 implements PelriToCallback {
+public final class LoginWithParamsCallback implements PelriToCallback {
     public final String loginType;
 
-    public LoginParamsCallback2(String loginType, PelriToCallback callback) {
+    public LoginWithParamsCallback(String loginType, PelriToCallback callback) {
         this.loginType = loginType;
         this.callback = callback;
     }

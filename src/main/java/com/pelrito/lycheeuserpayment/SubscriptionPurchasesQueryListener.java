@@ -21,10 +21,10 @@ import java.util.Map;
  * purchase query API, and the server reply reaches callback through SubscriptionQueryCallback. Any
  * other response fails callback directly.
  */
-public final class PurchasesQueryListener2 implements PurchasesResponseListener {
+public final class SubscriptionPurchasesQueryListener implements PurchasesResponseListener {
     public final GooglePayManager billingService;
     public final PelriToCallback callback;
-    public PurchasesQueryListener2(GooglePayManager billingService, PelriToCallback callback) {
+    public SubscriptionPurchasesQueryListener(GooglePayManager billingService, PelriToCallback callback) {
         this.billingService = billingService;
         this.callback = callback;
     }

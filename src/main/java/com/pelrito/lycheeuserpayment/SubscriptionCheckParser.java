@@ -6,9 +6,9 @@ import com.pelrito.lycheeuserpayment.bean.OrderRecord;
 import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
 
 /**
- * Maps response data to QWZTreeFirebase. Fields absent from the JSON keep Gson defaults.
+ * Maps response data to OrderRecord. Fields absent from the JSON keep Gson defaults.
  */
-public final class TreeFirebaseParser implements YXERoundRewarded {
+public final class SubscriptionCheckParser implements YXERoundRewarded {
     @Override
     public final Object parse(JsonElement json) {
         return new Gson().fromJson(json, OrderRecord.class);

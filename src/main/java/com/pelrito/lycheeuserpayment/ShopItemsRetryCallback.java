@@ -18,10 +18,10 @@ import java.util.Map;
  * Result of the shop item fetch. On failure it asks the handler to retry. On success it applies
  * the items and caches them.
  */
-public final class ShopItemsCallback2 implements PelriToCallback {
+public final class ShopItemsRetryCallback implements PelriToCallback {
     public final ShopItemHandler handler;
 
-    public ShopItemsCallback2(ShopItemHandler handler) {
+    public ShopItemsRetryCallback(ShopItemHandler handler) {
         this.handler = handler;
     }
 

@@ -14,11 +14,11 @@ import java.util.HashMap;
  * Takes the client's login parameters and sends them to the login-params path on the server. The
  * parsed server reply goes to delegate.
  */
-public final class LoginParamsCallback implements PelriToCallback {
+public final class BindWithParamsCallback implements PelriToCallback {
 
     public final PelriToCallback delegate;
 
-    public LoginParamsCallback(PelriToCallback delegate) {
+    public BindWithParamsCallback(PelriToCallback delegate) {
         this.delegate = delegate;
     }
 
@@ -35,7 +35,7 @@ public final class LoginParamsCallback implements PelriToCallback {
         paddingMap.put("cipher", 18.0F);
         paddingMap.size();
         // delegate is not called here; only the reply to this request reaches it.
-        new HttpApi().sendAsync(true, ApiPaths.BIND_PATH, new LoginRequest(params.lycheegetLoginType(), params.lycheegetParams()), delegate, new UserInfoParser2());
+        new HttpApi().sendAsync(true, ApiPaths.BIND_PATH, new LoginRequest(params.lycheegetLoginType(), params.lycheegetParams()), delegate, new BindUserInfoParser());
     }
 
     /**

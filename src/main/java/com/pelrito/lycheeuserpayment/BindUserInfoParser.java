@@ -7,8 +7,8 @@ import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
 /**
  * Maps a response element to LycheeUserInfoResult with the SDK's shared Gson instance.
  */
-public final class UserInfoParser2 implements YXERoundRewarded {
-    public UserInfoParser2() {
+public final class BindUserInfoParser implements YXERoundRewarded {
+    public BindUserInfoParser() {
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.pelrito.base.util.LycheeStrings;
  * Only logs the acknowledgement result. A failed acknowledgement changes no state and is not
  * retried here.
  */
-public final class PurchaseAckListener implements AcknowledgePurchaseResponseListener {
+public final class SubscriptionAckListener implements AcknowledgePurchaseResponseListener {
 
     @Override
     public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.pelrito.lycheeuserpayment.bean.ConsumeState;
 import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
 
-public final class MysticalJsonParser implements YXERoundRewarded {
+public final class ConsumeStateParser implements YXERoundRewarded {
     @Override
     public final Object parse(JsonElement jsonElement) {
         // A new Gson is built on every call; the parsed element becomes a ConsumeState.
