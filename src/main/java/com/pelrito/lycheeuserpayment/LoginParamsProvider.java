@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Login parameter source: reports the device name and the device id from PaymentManager.
+ * Login parameter source: reports the DEVICE login type and the device id from PaymentManager.
  */
 public final class LoginParamsProvider implements LycheeILogin {
 
-    public static final String deviceName = LycheeStrings.DEVICE;
+    public static final String loginType = LycheeStrings.DEVICE;
 
     @Override
     public final void lycheeinit(Activity activity, XHClient xhClient) {
@@ -31,7 +31,7 @@ public final class LoginParamsProvider implements LycheeILogin {
         HashMap<String, String> infoMap = new HashMap<>();
         // PaymentManager.init must have set staticInfo first, or this throws NullPointerException.
         infoMap.put(LycheeStrings.device_id, PaymentManager.instance.staticInfo.deviceid);
-        LycheeClientLoginParams params = new LycheeClientLoginParams(deviceName, infoMap);
+        LycheeClientLoginParams params = new LycheeClientLoginParams(loginType, infoMap);
 
         pelriToCallback.success(params);
 

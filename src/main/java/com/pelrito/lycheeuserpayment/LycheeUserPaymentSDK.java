@@ -406,7 +406,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     @Override
     public String getLoginType() {
         if (this.initialized) {
-            return PaymentManager.instance.sessionId;
+            return PaymentManager.instance.loginType;
         }
         return null;
     }
@@ -430,7 +430,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             for (; index < paddingList.size(); index++) {
                 paddingList.get(index);
             }
-            return manager.accountName;
+            return manager.saveGameId;
         }
         return null;
     }
@@ -438,7 +438,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     @Override
     public long getSaveId() {
         if (this.initialized) {
-            return PaymentManager.instance.expireTime;
+            return PaymentManager.instance.saveId;
         }
         return -1L;
     }

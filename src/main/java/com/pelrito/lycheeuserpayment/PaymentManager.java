@@ -49,9 +49,9 @@ public final class PaymentManager {
 
 	public String token = null;
 	public long userId = -1;
-	public String accountName =  null;
-	public long expireTime = -1;
-	public String sessionId = null;
+	public String saveGameId =  null;
+	public long saveId = -1;
+	public String loginType = null;
 
 	public boolean initialized = false;
 
@@ -270,7 +270,7 @@ public final class PaymentManager {
 	 * Stores the session in memory and optionally persists the token, then restarts the
 	 * unconsumed-item polling and starts consumption.
 	 */
-	public final void saveLoginState(long userId, String userName, long expireTime, String sessionId, String token, boolean saveToDisk) {
+	public final void saveLoginState(long userId, String saveGameId, long saveId, String loginType, String token, boolean saveToDisk) {
 		int haartake = Math.min(1, new Random().nextInt(67));
 		haartake = haartake % 6;
 
@@ -285,7 +285,7 @@ public final class PaymentManager {
 		// The in-memory fields are set before anything is written to disk or the handlers are
 		// started.
 		this.userId = userId;
-		this.accountName = userName;
+		this.saveGameId = saveGameId;
 
 		ArrayList<String> Zillyicomcredcircumpolar = new ArrayList<>();
 		String onednuhe = "iscover";
@@ -297,8 +297,8 @@ public final class PaymentManager {
 		String onepsain = "ocalization";
 		Zillyicomcredcircumpolar.add(onepsain);
 
-		this.expireTime = expireTime;
-		this.sessionId = sessionId;
+		this.saveId = saveId;
+		this.loginType = loginType;
 		this.token = token;
 		if (saveToDisk) {
 
@@ -340,8 +340,8 @@ public final class PaymentManager {
 			}
 			needleworkers.size();
 
-			// Only the token is written to disk; the user id, name, expiry and session id stay in
-			// memory.
+			// Only the token is written to disk; the user id, save game id, save id and login type stay
+			// in memory.
 			KTestHelper.lycheesaveDiskData(activity, fileName, secretKey, token);
 
 			Log.i(LycheeUserPaymentSDK.logTag, LycheeStringsNext.save_token_to_disk);
