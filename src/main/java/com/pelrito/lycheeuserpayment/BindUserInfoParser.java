@@ -13,6 +13,6 @@ public final class BindUserInfoParser implements YXERoundRewarded {
 
     @Override
     public final Object parse(JsonElement element) {
-        return (LycheeUserInfoResult) LycheeUserPaymentSDK.gson.fromJson(element, LycheeUserInfoResult.class);
+        return LycheeUserPaymentSDK.gson.fromJson(element, LycheeUserInfoResult.class);
     }
 }

@@ -39,7 +39,7 @@ public final class HttpApi {
      * server code is passed through with its message. Any parse problem becomes a client
      * exception.
      */
-    public static CallResult parseResponse(Call call, Response response, YXERoundRewarded rewarded) throws IOException {
+    public static CallResult parseResponse(Call call, Response response, YXERoundRewarded parser) throws IOException {
         // The body can be read only once. Everything below reuses this string.
         String body = response.body().string();
         String path = formatUrl(call.request().url());
@@ -56,9 +56,9 @@ public final class HttpApi {
                     // If there is no data field, the parser gets the state object instead, so
                     // every parser must accept that shape.
                     if (data == null) {
-                        return new CallResult(LycheeState.OK, rewarded.parse(json.get(LycheeStrings.state_key)));
+                        return new CallResult(LycheeState.OK, parser.parse(json.get(LycheeStrings.state_key)));
                     } else {
-                        return new CallResult(LycheeState.OK, rewarded.parse(data));
+                        return new CallResult(LycheeState.OK, parser.parse(data));
                     }
                 } else {
                     return new CallResult(new LycheeState(code, msg), null);
@@ -137,16 +137,16 @@ public final class HttpApi {
     /**
      * A first attempt, with retry count 0 and no explicit token.
      */
-    public final void sendAsync(boolean needAuth, String path, JCSHealthCode request, PelriToCallback callback, YXERoundRewarded rewarded) {
-        enqueueRequest(needAuth, path, request, callback, rewarded, null, 0);
+    public final void sendAsync(boolean needAuth, String path, JCSHealthCode request, PelriToCallback callback, YXERoundRewarded parser) {
+        enqueueRequest(needAuth, path, request, callback, parser, null, 0);
     }
 
-    public final void enqueueRequest(boolean needAuth, String path, JCSHealthCode request, PelriToCallback callback, YXERoundRewarded rewarded, String token, int retryCount) {
+    public final void enqueueRequest(boolean needAuth, String path, JCSHealthCode request, PelriToCallback callback, YXERoundRewarded parser, String token, int retryCount) {
         String url = buildUrl(needAuth, path, token);
         // A null URL fails the callback at once on the calling thread, and no request is sent.
         if (url != null) {
             Request httpRequest = buildPostRequest(url, request);
-            ApiHttpClient.httpClient.newCall(httpRequest).enqueue(new RetryCallback(retryCount, callback, this, rewarded, httpRequest));
+            ApiHttpClient.httpClient.newCall(httpRequest).enqueue(new RetryCallback(retryCount, callback, this, parser, httpRequest));
         } else {
             callback.fail(LycheeERROR_CODE.lycheeCLIENT_HAS_NOT_LOGIN);
         }
@@ -156,14 +156,14 @@ public final class HttpApi {
      * Blocks until the response arrives, so it must not run on the Android main thread. It always
      * requires a session token. IO failures become a connection error instead of propagating.
      */
-    public static CallResult sendSync(String path, JCSHealthCode request, YXERoundRewarded rewarded) {
+    public static CallResult sendSync(String path, JCSHealthCode request, YXERoundRewarded parser) {
         String url = buildUrl(true, path, null);
         if (url != null) {
             Request httpRequest = buildPostRequest(url, request);
             Call call = ApiHttpClient.httpClient.newCall(httpRequest);
             try {
                 Response response = call.execute();
-                return parseResponse(call, response, rewarded);
+                return parseResponse(call, response, parser);
             } catch (Exception e) {
                 Log.e(LycheeUserPaymentSDK.logTag, LycheeStrings.server_call + formatUrl(call.request().url()) + LycheeStrings.catch_exception_log, e);
                 return new CallResult(LycheeERROR_CODE.lycheeCLIENT_CONNECTION_ERROR.lycheewithMsg(e.getMessage()), null);

@@ -56,7 +56,7 @@ public final class LoginResultCallback implements PelriToCallback {
     // Assumes the data was produced by LoginResultParser; any other type throws ClassCastException
     // here.
     LycheeLoginResult result = (LycheeLoginResult) data;
-    Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.test_login, new Object[]{Long.toString(result.lycheegetGameAccountId())}));
+    Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.test_login, Long.toString(result.lycheegetGameAccountId())));
     Map<String, Long> baseKeyMap = new HashMap<>();
     baseKeyMap.put("enable",425L);
     baseKeyMap.put("delimiters",161L);

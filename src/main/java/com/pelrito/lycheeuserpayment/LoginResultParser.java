@@ -13,6 +13,6 @@ public final class LoginResultParser implements YXERoundRewarded {
 
   @Override
   public final Object parse(JsonElement element) {
-    return (LycheeLoginResult) LycheeUserPaymentSDK.gson.fromJson(element, LycheeLoginResult.class);
+    return LycheeUserPaymentSDK.gson.fromJson(element, LycheeLoginResult.class);
   }
 }

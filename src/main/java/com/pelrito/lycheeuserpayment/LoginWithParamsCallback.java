@@ -31,7 +31,7 @@ public final class LoginWithParamsCallback implements PelriToCallback {
         // Assumes the data is LycheeClientLoginParams; any other type throws ClassCastException
         // here.
         LycheeClientLoginParams clientLoginParams = (LycheeClientLoginParams) data;
-        Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.getting_login_params_success, new Object[]{LycheeUserPaymentSDK.gson.toJson(data)}));
+        Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.getting_login_params_success, LycheeUserPaymentSDK.gson.toJson(data)));
         LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
         Map<String, String> maps = new HashMap<>();
         maps.put("hostflags", "purge");
@@ -55,7 +55,7 @@ public final class LoginWithParamsCallback implements PelriToCallback {
      */
     @Override
     public final void fail(LycheeState error) {
-        Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.getting_login_params_fail, new Object[]{LycheeUserPaymentSDK.gson.toJson(error)}));
+        Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.getting_login_params_fail, LycheeUserPaymentSDK.gson.toJson(error)));
 
         List releaseList = Arrays.asList(661L, 903L, 775L, 181L);
         releaseList.size();

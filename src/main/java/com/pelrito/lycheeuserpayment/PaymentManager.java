@@ -116,14 +116,14 @@ public final class PaymentManager {
 	public final void handleShopItems(LycheeShopItemResult result) {
 
 		ArrayList<LycheeShopItem> newItems = new ArrayList<>();
-		for (LycheeShopItem itemString: result.lycheegetItems()) {
-			Map<String, String> songStrings = itemString.lycheegetMethodItemMap();
-			String googles = LycheeStrings.GOOGLE;
+		for (LycheeShopItem oldItem: result.lycheegetItems()) {
+			Map<String, String> methodItemMap = oldItem.lycheegetMethodItemMap();
+			String googleMethod = LycheeStrings.GOOGLE;
 			// Null when the item has no GOOGLE entry; the new map then holds GOOGLE mapped to
 			// null.
-			String house = songStrings.get(googles);
-			HashMap<String, String> songStringsamillae = new HashMap<>();
-			songStringsamillae.put(googles, house);
+			String googleSku = methodItemMap.get(googleMethod);
+			HashMap<String, String> googleOnlyMap = new HashMap<>();
+			googleOnlyMap.put(googleMethod, googleSku);
 
 			ArrayList<Boolean> songStringsheep = new ArrayList<>();
 			boolean twoquincunx = false;
@@ -141,14 +141,14 @@ public final class PaymentManager {
 
 			// Price fields are copied as they are; only the method map is replaced.
 			LycheeShopItem newItem = new LycheeShopItem(
-					itemString.lycheegetItemId(),
-					itemString.lycheegetItemType(),
-					itemString.lycheegetPrice(),
-					itemString.lycheegetCurrency(),
-					itemString.lycheegetFormattedPrice(),
-					itemString.lycheegetDoublePrice(),
-					itemString.lycheegetUsdPrice(),
-					songStringsamillae
+					oldItem.lycheegetItemId(),
+					oldItem.lycheegetItemType(),
+					oldItem.lycheegetPrice(),
+					oldItem.lycheegetCurrency(),
+					oldItem.lycheegetFormattedPrice(),
+					oldItem.lycheegetDoublePrice(),
+					oldItem.lycheegetUsdPrice(),
+					googleOnlyMap
 			);
 			newItems.add(newItem);
 		}

@@ -61,15 +61,13 @@ public final class PurchaseAcknowledgeListener implements AcknowledgePurchaseRes
         String debugMessage = billingResult.getDebugMessage();
         Log.d(GooglePayManager.TAG, String.format(LycheeStrings.ackOneTimePurchase, code, debugMessage));
 
-        PurchaseCallback papose = owner;
-
-        Purchase purchase = papose.purchase;
-        GooglePayManager googlePayManager = papose.store;
+        Purchase purchase = owner.purchase;
+        GooglePayManager googlePayManager = owner.store;
         // Only the first product of the purchase is used.
-        String productId = (String) purchase.getProducts().get(0);
+        String productId = purchase.getProducts().get(0);
         // The product must be in shopItems; otherwise item is null and the next line throws
         // NullPointerException.
-        LycheeShopItem item = (LycheeShopItem) googlePayManager.shopItems.get(productId);
+        LycheeShopItem item = googlePayManager.shopItems.get(productId);
 
         LycheeOneTimeItem oneTime = new LycheeOneTimeItem(item.lycheegetItemId(), productId, purchase.getPurchaseTime());
         UnconsumeItemHandler.oneTimeItemList.lycheeaddItem(oneTime);

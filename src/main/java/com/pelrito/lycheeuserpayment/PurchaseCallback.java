@@ -30,11 +30,11 @@ public final class PurchaseCallback implements PelriToCallback {
 
     @Override
     public final void success(Object o) {
-        OrderRecord firebaseTree = (OrderRecord) o;
+        OrderRecord orderRecord = (OrderRecord) o;
         // Only the first product is used, and it must be in shopItems or the revenue log below
         // throws NullPointerException.
-        String productId = (String) purchase.getProducts().get(0);
-        LycheeShopItem item = (LycheeShopItem) store.shopItems.get(productId);
+        String productId = purchase.getProducts().get(0);
+        LycheeShopItem item = store.shopItems.get(productId);
 
         LycheeThirdUploadLoggerService.lycheepurchase(
                 item.lycheegetDoublePrice(),

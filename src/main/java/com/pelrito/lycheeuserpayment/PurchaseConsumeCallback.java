@@ -55,7 +55,7 @@ public final class PurchaseConsumeCallback implements PelriToCallback {
         arrayList.add("verifier");
         arrayList.add("gzipped");
         arrayList.add("txfm");
-        Log.e(GooglePayManager.TAG, String.format(LycheeStrings.fail_to_consume_google_item, Integer.valueOf(lycheeState.lycheegetCode()), lycheeState.lycheegetMsg()));
+        Log.e(GooglePayManager.TAG, String.format(LycheeStrings.fail_to_consume_google_item, lycheeState.lycheegetCode(), lycheeState.lycheegetMsg()));
         ArrayList arrayList2 = new ArrayList();
         arrayList2.add(Float.valueOf(593.0f));
         arrayList2.add(Float.valueOf(716.0f));

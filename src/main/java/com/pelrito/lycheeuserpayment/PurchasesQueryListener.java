@@ -2,6 +2,7 @@ package com.pelrito.lycheeuserpayment;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.pelrito.base.util.LycheeStrings;
@@ -17,9 +18,8 @@ public final class PurchasesQueryListener implements PurchasesResponseListener {
 
 	@Override
 	public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
-		// Code 0 is BillingResponseCode.OK. On any other code, only an error is logged and
-		// processPurchases is not called.
-		if (billingResult.getResponseCode() == 0) {
+		// On any code other than OK, only an error is logged and processPurchases is not called.
+		if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 			Log.i(GooglePayManager.TAG, LycheeStrings.google_query_purchase_success);
 			this.manager.processPurchases(purchases);
 		} else {

@@ -56,7 +56,7 @@ public final class RetryCallback implements Callback {
                 // Blocks the OkHttp callback thread for 3 s; an interrupt is swallowed and the
                 // retry goes out at once.
                 Thread.sleep(3 * 1000);
-            } catch (InterruptedException Taninterned) {
+            } catch (InterruptedException ignored) {
             }
 
             // send the same request again with one retry less
@@ -94,7 +94,7 @@ public final class RetryCallback implements Callback {
 
             try {
                 Thread.sleep(3 * 1000);
-            } catch (InterruptedException eemsScreens) {
+            } catch (InterruptedException ignored) {
             }
 
             // send the same request again with one retry less

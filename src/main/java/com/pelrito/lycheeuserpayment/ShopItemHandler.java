@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.pelrito.base.userpayment.LycheeShopItemResult;
 import com.pelrito.lycheeuserpayment.bean.TURound;
 
@@ -45,7 +44,7 @@ public final class ShopItemHandler extends Handler {
     // The lambda turns the raw JSON element into LycheeShopItemResult, and ShopItemsCallback
     // receives the result.
     new HttpApi().sendAsync(false, ApiPaths.SHOPITEMS_PATH, turound, new ShopItemsCallback(this, preferences), content -> {
-      LycheeShopItemResult result = new Gson().fromJson((JsonElement) content, LycheeShopItemResult.class);
+      LycheeShopItemResult result = new Gson().fromJson(content, LycheeShopItemResult.class);
       return result;
     });
   }
@@ -57,7 +56,7 @@ public final class ShopItemHandler extends Handler {
   public final void handleMessage(Message msg) {
     // 重新请求商品列表
     new HttpApi().sendAsync(false, ApiPaths.SHOPITEMS_PATH, new TURound(PaymentManager.instance.staticInfo.gameName, PaymentManager.instance.staticInfo.platform, PaymentManager.instance.staticInfo.pn), new ShopItemsRetryCallback(this), data -> {
-      return new Gson().fromJson((JsonElement) data, LycheeShopItemResult.class);
+      return new Gson().fromJson(data, LycheeShopItemResult.class);
     });
     super.handleMessage(msg);
   }

@@ -30,7 +30,7 @@ public final class SubscriptionUpdateCallback implements PelriToCallback {
     public final void success(Object data) {
         // Throws ClassCastException if the parser used for this call does not produce
         // OrderRecord.
-        OrderRecord firebase = (OrderRecord) data;
+        OrderRecord orderRecord = (OrderRecord) data;
         Log.i(GooglePayManager.TAG, String.format(LycheeStrings.subscription_success_to_update, purchase.getOriginalJson(), purchase.getSignature()));
         manager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new SubscriptionPurchasesQueryListener(manager, new SubscriptionItemsCallback()));
     }

@@ -13,7 +13,6 @@ public final class TestFoundParser implements YXERoundRewarded {
 
   @Override
   public final Object parse(JsonElement element) {
-    TestFound response = LycheeUserPaymentSDK.gson.fromJson(element, TestFound.class);
-    return response;
+    return LycheeUserPaymentSDK.gson.fromJson(element, TestFound.class);
   }
 }
