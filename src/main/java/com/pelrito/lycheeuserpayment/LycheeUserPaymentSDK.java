@@ -289,15 +289,15 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
      * 请求登录操作
      */
     @Override
-    public void checkLoginAsync(PelriToCallback<LycheeCheckLoginResult> chickLoginBack) {
+    public void checkLoginAsync(PelriToCallback<LycheeCheckLoginResult> checkLoginCallback) {
         // Relogin needs a token cached on disk under PaymentManager.fileName and secretKey, the
         // same pair logout clears. Not initialized gives SDK_NOT_INIT, and no cached token gives
         // HAS_NOT_LOGIN.
         LycheeState lycheeResult;
         if (initialized) {
             String cacheFileName = PaymentManager.fileName;
-            String tmpData = KTestHelper.lycheereadDiskData(activity, PaymentManager.fileName, PaymentManager.secretKey);
-            if (tmpData != null) {
+            String cachedToken = KTestHelper.lycheereadDiskData(activity, PaymentManager.fileName, PaymentManager.secretKey);
+            if (cachedToken != null) {
                 Log.i(logTag, String.format(LycheeStringsNext.find_token_in_cache, cacheFileName));
                 HashMap paddingMap = new HashMap<>();
                 paddingMap.put("highshelf", 706L);
@@ -309,20 +309,20 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                 paddingMap.get("A");
             } else {
                 Log.i(logTag, LycheeStringsNext.no_cache_find);
-                tmpData = null;
+                cachedToken = null;
             }
-            if (tmpData != null) {
+            if (cachedToken != null) {
                 // Relogin
                 new HttpApi().enqueueRequest(false, ApiPaths.AUTH_PATH, new AnimationConfig(),
-                        new ReloginCallback(tmpData, chickLoginBack), new CheckLoginResultParser(), tmpData, 0);
+                        new ReloginCallback(cachedToken, checkLoginCallback), new CheckLoginResultParser(), cachedToken, 0);
             } else {
                 // No token
                 lycheeResult = LycheeERROR_CODE.lycheeCLIENT_HAS_NOT_LOGIN;
-                chickLoginBack.fail(lycheeResult);
+                checkLoginCallback.fail(lycheeResult);
             }
         } else {
             lycheeResult = LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT;
-            chickLoginBack.fail(lycheeResult);
+            checkLoginCallback.fail(lycheeResult);
         }
         HashMap paddingMap = new HashMap<>();
         paddingMap.put("nocheck", "jobs");
@@ -726,7 +726,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                              PelriToCallback<LycheeStartPaymentResult> callback) {
         // The wrapper carries LOG_START_PAYMENT_SUCCESS and LOG_START_PAYMENT_FAIL, unlike
         // oneStepPay, which passes the ONESTEP keys.
-        PaymentResultCallback tmpPaymentCallback = new PaymentResultCallback(itemId, cpOrderId, callback,
+        PaymentResultCallback paymentCallback = new PaymentResultCallback(itemId, cpOrderId, callback,
                 ClientLogKeys.LOG_START_PAYMENT_SUCCESS, ClientLogKeys.LOG_START_PAYMENT_FAIL);
         ArrayList paddingList = new ArrayList<>();
         PointUtils.addPoint(905.0, paddingList, 984.0);
@@ -734,7 +734,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         paddingList.add(Double.valueOf(128.0));
         paddingList.add(Double.valueOf(625.0));
         paddingList.size();
-        LycheeState xhResult;
+        LycheeState failState;
         if (this.initialized) {
             Log.i(logTag, String.format(LycheeStringsNext.start_payment, itemId, cpOrderId));
 
@@ -785,7 +785,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                         }
 
                         // 到这里，表示通过上面的所有检查，开始进行支付的逻辑
-                        clickPayment(item, cpOrderId, methodType, productId, extraData, tmpPaymentCallback);
+                        clickPayment(item, cpOrderId, methodType, productId, extraData, paymentCallback);
                         ArrayList intPaddingList = new ArrayList<>();
                         intPaddingList.add(Integer.valueOf(530));
                         intPaddingList.add(Integer.valueOf(857));
@@ -796,19 +796,19 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                         intPaddingList.size();
                         return;
                     }
-                    xhResult = LycheeERROR_CODE.lycheeCLIENT_UNKNOW_EXCEPTION.lycheewithMsg(LycheeStringsNext.more_than_one_methods);
+                    failState = LycheeERROR_CODE.lycheeCLIENT_UNKNOW_EXCEPTION.lycheewithMsg(LycheeStringsNext.more_than_one_methods);
                 } else {
-                    xhResult = LycheeERROR_CODE.lycheeCLIENT_NOT_FIND_ITEM;
+                    failState = LycheeERROR_CODE.lycheeCLIENT_NOT_FIND_ITEM;
                 }
             } else {
-                xhResult = LycheeERROR_CODE.lycheeCLIENT_ITEMS_IS_NULL;
+                failState = LycheeERROR_CODE.lycheeCLIENT_ITEMS_IS_NULL;
             }
         } else {
-            xhResult = LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT;
+            failState = LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT;
         }
         // Every early failure reaches the caller through the same PaymentResultCallback that wraps
         // the success path.
-        tmpPaymentCallback.fail(xhResult);
+        paymentCallback.fail(failState);
     }
 
     @Override
@@ -867,7 +867,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     @Override
     public void bindTransferCodeAndReLogin(String transferCode, PelriToCallback<LycheeLoginResult> callback) {
         if (this.initialized) {
-            // On a successful bind, TransferCodeReloginCallback takes over to log in again.
+            // On a successful bind, LogoutThenDeviceLoginCallback takes over to log in again.
             // bindTransferCode repeats the init check.
             bindTransferCode(transferCode, new LogoutThenDeviceLoginCallback(this, callback));
         } else {
