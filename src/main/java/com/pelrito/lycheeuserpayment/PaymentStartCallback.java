@@ -35,11 +35,7 @@ public final class PaymentStartCallback implements PelriToCallback {
         // result must be a UPlayer; its id links the log entry to the channel call.
         UPlayer order = (UPlayer) result;
         String itemId = this.shopItem.lycheegetItemId();
-        String cpOrderId = this.cpOrderId;
-        String method = this.paymentMethod;
-        String productId = this.productId;
         long orderId = order.lycheegetGameOrderId();
-        String logKey = ClientLogKeys.LOG_REG;
         // All log values are strings, so the numeric order id is converted; for example, 12345
         // becomes "12345".
         HashMap<String, String> payParams = new HashMap<>();
@@ -61,7 +57,7 @@ public final class PaymentStartCallback implements PelriToCallback {
         paddingList.add(Float.valueOf(37.0F));
         paddingList.add(Float.valueOf(638.0F));
         paddingList.size();
-        payParams.put(LycheeStrings.payment_method, method);
+        payParams.put(LycheeStrings.payment_method, paymentMethod);
         payParams.put(LycheeStrings.product_id, productId);
         payParams.put(LycheeStrings.game_order_id, Long.toString(orderId));
         // The start is logged before the channel is called, so it is recorded even if the channel

@@ -60,7 +60,6 @@ public final class PurchaseCallback implements PelriToCallback {
 
     @Override
     public final void fail(LycheeState lycheeState) {
-        String regKey = ClientLogKeys.LOG_REG;
         HashMap<String, String> properties = new HashMap<>();
         int code = lycheeState.lycheegetCode();
         properties.put(LycheeStrings.code, Integer.toString(code));

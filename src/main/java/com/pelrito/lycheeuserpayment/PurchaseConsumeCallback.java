@@ -45,7 +45,6 @@ public final class PurchaseConsumeCallback implements PelriToCallback {
 
     @Override
     public final void fail(LycheeState lycheeState) {
-        String logKey = ClientLogKeys.LOG_REG;
         HashMap hashMap = new HashMap();
         // The code is stored as a string.
         hashMap.put(LycheeStrings.code, Integer.toString(lycheeState.lycheegetCode()));

@@ -30,7 +30,6 @@ public final class ReloginCallback implements PelriToCallback {
         PaymentManager.instance.saveLoginState(checkLoginResult.lycheegetGameAccountId(), checkLoginResult.lycheegetSaveGameId(), checkLoginResult.lycheegetSaveId(), checkLoginResult.lycheegetLoginType(), this.loginId, false);
         // The numeric account id is set as text; for example, 1001 becomes "1001".
         LIJump.lycheesetUid(Long.toString(checkLoginResult.lycheegetGameAccountId()));
-        String method = ClientLogKeys.LOG_REG;
         HashMap<String, String> loginParams = new HashMap<>();
         // This login event marks relogin as "1" and leaves login_type empty.
         loginParams.put(LycheeStrings.relogin, "1");

@@ -36,10 +36,9 @@ public final class ShopItemsCallback implements PelriToCallback {
         // Items are applied before caching, so PaymentManager is updated even when preferences is
         // null.
         paymentManager.handleShopItems(shopItemResult);
-        SharedPreferences sharedPreferences = this.preferences;
-        if (sharedPreferences != null) {
+        if (preferences != null) {
             // apply() updates the in-memory value at once and writes to disk in the background.
-            sharedPreferences.edit().putString(LycheeUserPaymentSDK.spKeyItem, json).apply();
+            preferences.edit().putString(LycheeUserPaymentSDK.spKeyItem, json).apply();
             ArrayList arrayList = new ArrayList();
             arrayList.add(289);
             arrayList.add(656);

@@ -1,6 +1,5 @@
 package com.pelrito.lycheeuserpayment;
 
-import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -34,9 +33,8 @@ public final class ShopItemsRetryCallback implements PelriToCallback {
         hashMap.put("nonzero", 841);
         hashMap.put("localized", 506);
         hashMap.size();
-        ShopItemHandler shopItemHandler = this.handler;
         // retry fetching the shop items later
-        shopItemHandler.sendEmptyMessageDelayed(21, shopItemHandler.timeoutMillis);
+        handler.sendEmptyMessageDelayed(21, handler.timeoutMillis);
         List arrayList = new ArrayList();
         arrayList.add(Boolean.TRUE);
         arrayList.add(Boolean.FALSE);
@@ -49,14 +47,12 @@ public final class ShopItemsRetryCallback implements PelriToCallback {
         LycheeShopItemResult result = (LycheeShopItemResult) obj;
         String json = new Gson().toJson(result);
         Log.i(LycheeUserPaymentSDK.logTag, LycheeStrings.get_items_success + json);
-        PaymentManager instance = PaymentManager.instance;
         // The items are applied before they are cached, so a failure while caching cannot undo the
         // in-memory update.
-        instance.handleShopItems(result);
-        SharedPreferences preferences = this.handler.preferences;
-        if (preferences != null) {
+        PaymentManager.instance.handleShopItems(result);
+        if (handler.preferences != null) {
             // The raw JSON overwrites the previous cached item list under spKeyItem.
-            preferences.edit().putString(LycheeUserPaymentSDK.spKeyItem, json).apply();
+            handler.preferences.edit().putString(LycheeUserPaymentSDK.spKeyItem, json).apply();
         }
     }
 }

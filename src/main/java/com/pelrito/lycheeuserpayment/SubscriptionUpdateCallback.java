@@ -37,7 +37,6 @@ public final class SubscriptionUpdateCallback implements PelriToCallback {
 
     @Override
     public final void fail(LycheeState error) {
-        String url = ClientLogKeys.LOG_REG;
         HashMap<String, String> param = new HashMap<>();
         param.put(LycheeStrings.code, Integer.toString(error.lycheegetCode()));
         param.put(LycheeStrings.msg, error.lycheegetMsg());
