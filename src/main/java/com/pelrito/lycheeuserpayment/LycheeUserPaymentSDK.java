@@ -472,7 +472,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     @Override
     public void getShopItemsAsync(PelriToCallback<LycheeShopItemResult> lycheeCallback) {
         PaymentManager manager = PaymentManager.instance;
-        manager.callback = lycheeCallback;
+        manager.shopItemsCallback = lycheeCallback;
         HashMap paddingMap = new HashMap<>();
         Boolean yes = Boolean.TRUE;
         paddingMap.put("list", yes);
@@ -483,7 +483,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         paddingMap.put("autorotation", yes);
         LycheeShopItemResult result = manager.shopItemResult;
         if (result != null) {
-            manager.callback.success(result);
+            manager.shopItemsCallback.success(result);
             HashMap otherPaddingMap = new HashMap<>();
             otherPaddingMap.put("termination", 980);
             otherPaddingMap.put("diposable", 560);
@@ -542,8 +542,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         String url = LycheeUserPaymentSDK.baseUrl;
         String deviceId = this.staticInfo.deviceid;
         HttpApi.baseUrl = url;
-        // Clears any token left in HttpApi from an earlier init, so a re-init starts without a
-        // session until login or relogin runs.
+        // Clears any host header left in HttpApi from an earlier init.
         HttpApi.hostHeader = null;
         ArrayList paddingList = new ArrayList<>();
         paddingList.add("replaygain");

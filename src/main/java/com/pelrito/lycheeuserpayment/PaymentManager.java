@@ -43,7 +43,7 @@ public final class PaymentManager {
 
 	public LycheeShopItemResult shopItemResult = null;
 	
-	public PelriToCallback callback = null;
+	public PelriToCallback shopItemsCallback = null;
 
 	public HashMap<String, LycheeShopItem> itemsById = null;
 
@@ -252,8 +252,8 @@ public final class PaymentManager {
 		} else {
 			// If no callback is set, nobody is notified, yet initialized still flips, so no later
 			// call will notify either.
-			if (callback != null)
-				callback.success(shopItemResult);
+			if (shopItemsCallback != null)
+				shopItemsCallback.success(shopItemResult);
 			initialized = true;
 		}
 

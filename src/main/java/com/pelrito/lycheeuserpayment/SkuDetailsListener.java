@@ -22,12 +22,12 @@ import java.util.Map;
 public final class SkuDetailsListener implements ProductDetailsResponseListener {
     public final GooglePayManager owner;
     public final String sku;
-    public final long requestId;
+    public final long gameOrderId;
     public final PelriToCallback callback;
-    public SkuDetailsListener(GooglePayManager owner, String sku, long requestId, PelriToCallback callback ) {
+    public SkuDetailsListener(GooglePayManager owner, String sku, long gameOrderId, PelriToCallback callback ) {
         this.owner = owner;
         this.sku = sku;
-        this.requestId = requestId;
+        this.gameOrderId = gameOrderId;
         this.callback = callback;
     }
     @Override
@@ -70,7 +70,7 @@ public final class SkuDetailsListener implements ProductDetailsResponseListener 
             }
 
             if(skuDetails != null){
-                GooglePayManager.launchPurchaseFlow(owner, requestId, skuDetails, callback);
+                GooglePayManager.launchPurchaseFlow(owner, gameOrderId, skuDetails, callback);
                 {
                     List<Integer> atom=new ArrayList<Integer>(){{add(688);add(432);add(484);add(257);}};
                     atom.size();
