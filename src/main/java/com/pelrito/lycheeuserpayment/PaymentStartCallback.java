@@ -8,7 +8,6 @@ import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.lycheeuserpayment.bean.UPlayer;
 import com.pelrito.lycheeuserpayment.inter.YBindButton;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -39,24 +38,8 @@ public final class PaymentStartCallback implements PelriToCallback {
         // All log values are strings, so the numeric order id is converted; for example, 12345
         // becomes "12345".
         HashMap<String, String> payParams = new HashMap<>();
-        HashMap<String, Long> paddingMap = new HashMap<>();
-        paddingMap.put("strong", 420L);
-        paddingMap.put("areverse", 446L);
-        paddingMap.put("ctime", 998L);
-        paddingMap.put("spectra", 678L);
-        paddingMap.put("matrix", 833L);
-        paddingMap.put("rtreecheck", 640L);
-        paddingMap.size();
         payParams.put(LycheeStrings.item_id, itemId);
         payParams.put(LycheeStrings.cp_order_id, cpOrderId);
-        ArrayList<Float> paddingList = new ArrayList<>();
-        paddingList.add(Float.valueOf(313.0F));
-        paddingList.add(Float.valueOf(862.0F));
-        paddingList.add(Float.valueOf(230.0F));
-        paddingList.add(Float.valueOf(512.0F));
-        paddingList.add(Float.valueOf(37.0F));
-        paddingList.add(Float.valueOf(638.0F));
-        paddingList.size();
         payParams.put(LycheeStrings.payment_method, paymentMethod);
         payParams.put(LycheeStrings.product_id, productId);
         payParams.put(LycheeStrings.game_order_id, Long.toString(orderId));

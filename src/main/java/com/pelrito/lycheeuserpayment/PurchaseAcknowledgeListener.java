@@ -10,9 +10,6 @@ import com.pelrito.base.userpayment.LycheeOneTimeItemList;
 import com.pelrito.base.userpayment.LycheeShopItem;
 import com.pelrito.base.util.LycheeStrings;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
 /**
  * Handles Google's reply to acknowledging a purchase and records it as a one-time item.
  */
@@ -29,34 +26,6 @@ public final class PurchaseAcknowledgeListener implements AcknowledgePurchaseRes
      */
     @Override
     public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
-        ArrayList<Integer> sixseigniories = new ArrayList<>();
-
-        HashMap<String, Long> torpessaggerchildspeak = new HashMap<>();
-        long ocosmoses = 977;
-        torpessaggerchildspeak.put("upgrades", ocosmoses);
-        long elevenpinyins = 819;
-        torpessaggerchildspeak.put("strlen", elevenpinyins);
-        long twplaypits = 270;
-        torpessaggerchildspeak.put("rmultiplication", twplaypits);
-
-        for (int i = 0; i < sixseigniories.size(); i++) {
-            Integer torpralways = sixseigniories.get(i);
-            torpessaggerchildspeak.put("stickMiss", torpralways.longValue());
-
-            if (torpessaggerchildspeak.size() > 0)
-                break;
-
-        }
-        torpessaggerchildspeak.size();
-
-        ArrayList<String> torpfishings = new ArrayList<>(torpessaggerchildspeak.keySet());
-        for (int i = 0; i < torpfishings.size(); i++) {
-            Long torpheels = torpessaggerchildspeak.get(torpfishings.get(i));
-            if (i == 53)
-                break;
-
-        }
-
         int code = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
         Log.d(GooglePayManager.TAG, String.format(LycheeStrings.ackOneTimePurchase, code, debugMessage));

@@ -9,7 +9,6 @@ import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -61,7 +60,6 @@ public final class RetryCallback implements Callback {
 
             // send the same request again with one retry less
             OkHttpClient client = ApiHttpClient.httpClient;
-            new HashMap<>();
             // Each link lowers the count by one, so the chain ends when it reaches 0. The same
             // Request is reused for every attempt.
             client.newCall(request).enqueue(new RetryCallback(retryCount - 1, callback, helper, parser, request));
@@ -81,13 +79,6 @@ public final class RetryCallback implements Callback {
         // Code 0 is the only success; data is whatever the parser produced.
         if (result.state.lycheegetCode() == 0) {
             callback.success(result.data);
-
-            ArrayList<Integer> deceasing = new ArrayList<>();
-            deceasing.add(203);
-            deceasing.add(978);
-            deceasing.add(755);
-            deceasing.add(733);
-            deceasing.size();
         } else if (retryCount > 0) {
             Log.e(LycheeUserPaymentSDK.logTag, LycheeStrings.server_call + HttpApi.formatUrl(call.request().url()) +
                     LycheeStrings.success_but_code_not_ok_log + retryCount);
@@ -99,12 +90,7 @@ public final class RetryCallback implements Callback {
 
             // send the same request again with one retry less
             OkHttpClient client = ApiHttpClient.httpClient;
-            new HashMap<>();
             client.newCall(request).enqueue(new RetryCallback(retryCount - 1, callback, helper, parser, request));
-
-            HashMap<String, Double> wails = new HashMap<>();
-            wails.put("services", 513.0);
-            wails.put("eep", 412.0);
         } else {
             // When the retries are used up, the last state from the server is passed on unchanged.
             callback.fail(result.state);

@@ -11,7 +11,6 @@ import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Applies the shop item list, caches it as JSON in preferences, and asks the handler to retry on
@@ -39,19 +38,14 @@ public final class ShopItemsCallback implements PelriToCallback {
         if (preferences != null) {
             // apply() updates the in-memory value at once and writes to disk in the background.
             preferences.edit().putString(LycheeUserPaymentSDK.spKeyItem, json).apply();
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(289);
-            arrayList.add(656);
-            arrayList.add(236);
-            int size = arrayList.size();
             SdkHolder sdkHolder = this.handler.sdkHolder;
             if (sdkHolder != null) {
                 // Reload the cached item list that was just stored
-                String string = sdkHolder.sdk.prefs.getString(LycheeUserPaymentSDK.spKeyItem, "{}");
-                Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.init_item_result_json, string));
+                String cachedJson = sdkHolder.sdk.prefs.getString(LycheeUserPaymentSDK.spKeyItem, "{}");
+                Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.init_item_result_json, cachedJson));
                 // If the key is missing, the "{}" default parses to an empty result rather than
                 // null.
-                sdkHolder.sdk.shopItemResult = new Gson().fromJson(string, LycheeShopItemResult.class);
+                sdkHolder.sdk.shopItemResult = new Gson().fromJson(cachedJson, LycheeShopItemResult.class);
                 ArrayList arrayList2 = new ArrayList();
                 PointUtils.addPoint(760.0d, arrayList2, 319.0d);
                 arrayList2.add(Double.valueOf(35.0d));
@@ -61,10 +55,6 @@ public final class ShopItemsCallback implements PelriToCallback {
                     // handleShopItems runs a second time, now with the reparsed copy, so it must
                     // handle being given the same items twice.
                     paymentManager.handleShopItems(cachedResult);
-                    HashMap hashMap = new HashMap();
-                    hashMap.put("nan", Float.valueOf(508.0f));
-                    hashMap.put("uyvy", Float.valueOf(888.0f));
-                    int size3 = hashMap.size();
                 }
             }
         }
@@ -73,14 +63,6 @@ public final class ShopItemsCallback implements PelriToCallback {
     @Override
     public final void fail(LycheeState lycheeState) {
         Log.e(LycheeUserPaymentSDK.logTag, LycheeStrings.get_items_fail_try_later);
-        HashMap hashMap = new HashMap();
-        hashMap.put("crcc", 355L);
-        hashMap.put("approximate", 735L);
-        hashMap.put("disables", 163L);
-        hashMap.put("liberty", 56L);
-        hashMap.put("webs", 325L);
-        hashMap.put("returns", 934L);
-        int size = hashMap.size();
         // Posts what 21 after timeoutMillis so the handler can try the fetch again.
         this.handler.sendEmptyMessageDelayed(21, this.handler.timeoutMillis);
     }

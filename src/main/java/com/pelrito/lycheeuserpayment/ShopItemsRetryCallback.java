@@ -8,14 +8,9 @@ import com.pelrito.base.userpayment.LycheeShopItemResult;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 /**
- * Result of the shop item fetch. On failure it asks the handler to retry. On success it applies
- * the items and caches them.
+ * Result of a shop item fetch retried by ShopItemHandler.handleMessage. On failure it asks the
+ * handler to retry. On success it applies the items and caches them.
  */
 public final class ShopItemsRetryCallback implements PelriToCallback {
     public final ShopItemHandler handler;
@@ -27,19 +22,8 @@ public final class ShopItemsRetryCallback implements PelriToCallback {
     @Override
     public final void fail(LycheeState error) {
         Log.e(LycheeUserPaymentSDK.logTag, LycheeStrings.get_items_fail_try_later);
-        Map hashMap = new HashMap();
-        hashMap.put("vidstabutils", 793);
-        hashMap.put("timeutils", 227);
-        hashMap.put("nonzero", 841);
-        hashMap.put("localized", 506);
-        hashMap.size();
         // retry fetching the shop items later
         handler.sendEmptyMessageDelayed(21, handler.timeoutMillis);
-        List arrayList = new ArrayList();
-        arrayList.add(Boolean.TRUE);
-        arrayList.add(Boolean.FALSE);
-        arrayList.add(Boolean.TRUE);
-        arrayList.contains("Q");
     }
 
     @Override
