@@ -10,10 +10,7 @@ import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
 
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Second login stage: handles the server's login response and reports to the callback held by the
@@ -33,17 +30,10 @@ public final class LoginResultCallback implements PelriToCallback {
     HashMap<String, String> content = new HashMap<>();
     content.put(LycheeStrings.relogin, "0");
 
-    Map<String, Double> baseKeyMap = new HashMap<>();
-    baseKeyMap.put("docker",797.0);
-    baseKeyMap.put("regathering",796.0);
-    baseKeyMap.put("inhibit",999.0);
-
     content.put(LycheeStrings.login_type, loginType);
     content.put(LycheeStrings.code, Integer.toString(error.lycheegetCode()));
     content.put(LycheeStrings.msg, error.lycheegetMsg());
     LIJump.lycheelog(ClientLogKeys.LOG_LOGIN_FAIL, content);
-    List confirm = Arrays.asList(true, false, false, false, false, true);
-    confirm.contains("B");
     this.owner.callback.fail(error);
   }
 
@@ -57,11 +47,6 @@ public final class LoginResultCallback implements PelriToCallback {
     // here.
     LycheeLoginResult result = (LycheeLoginResult) data;
     Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.test_login, Long.toString(result.lycheegetGameAccountId())));
-    Map<String, Long> baseKeyMap = new HashMap<>();
-    baseKeyMap.put("enable",425L);
-    baseKeyMap.put("delimiters",161L);
-    baseKeyMap.put("flacdata",973L);
-    baseKeyMap.put("iter",298L);
     PaymentManager.instance.saveLoginState(result.lycheegetGameAccountId(), result.lycheegetSaveGameId(), result.lycheegetSaveId(), result.lycheegetLoginType(), result.lycheegetSessionToken(), true);
     LIJump.lycheesetUid(Long.toString(result.lycheegetGameAccountId()));
     //如果为新账号

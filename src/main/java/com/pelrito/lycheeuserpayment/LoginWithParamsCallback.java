@@ -9,11 +9,6 @@ import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStringsNext;
 import com.pelrito.lycheeuserpayment.bean.NewsRequest;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 /**
  * First login stage: receives the client login params, then posts them to the LOGIN endpoint.
  */
@@ -33,17 +28,6 @@ public final class LoginWithParamsCallback implements PelriToCallback {
         LycheeClientLoginParams clientLoginParams = (LycheeClientLoginParams) data;
         Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.getting_login_params_success, LycheeUserPaymentSDK.gson.toJson(data)));
         LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
-        Map<String, String> maps = new HashMap<>();
-        maps.put("hostflags", "purge");
-        maps.put("art", "wince");
-        maps.put("degradation", "genh");
-        maps.put("crls", "breaks");
-
-        Object addTempl = maps.get("5");
-        Map<String, Float> sizeMap = new HashMap<>();
-        sizeMap.put("breakpoint", 943.0F);
-        sizeMap.put("decelerated", 198.0F);
-        sizeMap.size();
         // loginType must not be null, or toString throws; LoginResultCallback keeps this object as
         // its owner.
         new HttpApi().sendAsync(false, ApiPaths.LOGIN_PATH, new NewsRequest(loginType.toString(), clientLoginParams.lycheegetParams(), staticInfo.deviceid, staticInfo.gameName, staticInfo.platform, staticInfo.pn), new LoginResultCallback(this), new LoginResultParser());
@@ -56,9 +40,6 @@ public final class LoginWithParamsCallback implements PelriToCallback {
     @Override
     public final void fail(LycheeState error) {
         Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.getting_login_params_fail, LycheeUserPaymentSDK.gson.toJson(error)));
-
-        List releaseList = Arrays.asList(661L, 903L, 775L, 181L);
-        releaseList.size();
         this.callback.fail(error);
     }
 

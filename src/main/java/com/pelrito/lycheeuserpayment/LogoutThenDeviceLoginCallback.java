@@ -5,8 +5,6 @@ import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
 
-import java.util.HashMap;
-
 /**
  * After a transfer code is bound, signs out the current account and starts a fresh device login.
  * delegate gets the outcome of that login.
@@ -34,10 +32,5 @@ public final class LogoutThenDeviceLoginCallback implements PelriToCallback {
     @Override
     public final void fail(LycheeState state) {
         this.delegate.fail(state);
-        HashMap<String, String> paddingMap = new HashMap<>();
-        paddingMap.put("deblocking", "extended");
-        paddingMap.put("available", "spinner");
-        paddingMap.put("partitioning", "mmcos");
-        paddingMap.put("autodetector", "pniels");
     }
 }

@@ -12,7 +12,6 @@ import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.lycheeuserpayment.bean.OrderRecord;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -45,21 +44,11 @@ public final class PurchaseConsumeCallback implements PelriToCallback {
 
     @Override
     public final void fail(LycheeState lycheeState) {
-        HashMap hashMap = new HashMap();
+        HashMap logParams = new HashMap();
         // The code is stored as a string.
-        hashMap.put(LycheeStrings.code, Integer.toString(lycheeState.lycheegetCode()));
-        hashMap.put(LycheeStrings.msg, lycheeState.lycheegetMsg());
-        LIJump.lycheelog(ClientLogKeys.LOG_PAYMENT_CHECK_FAIL, hashMap);
-        ArrayList arrayList = new ArrayList();
-        arrayList.add("verifier");
-        arrayList.add("gzipped");
-        arrayList.add("txfm");
+        logParams.put(LycheeStrings.code, Integer.toString(lycheeState.lycheegetCode()));
+        logParams.put(LycheeStrings.msg, lycheeState.lycheegetMsg());
+        LIJump.lycheelog(ClientLogKeys.LOG_PAYMENT_CHECK_FAIL, logParams);
         Log.e(GooglePayManager.TAG, String.format(LycheeStrings.fail_to_consume_google_item, lycheeState.lycheegetCode(), lycheeState.lycheegetMsg()));
-        ArrayList arrayList2 = new ArrayList();
-        arrayList2.add(Float.valueOf(593.0f));
-        arrayList2.add(Float.valueOf(716.0f));
-        arrayList2.add(Float.valueOf(574.0f));
-        arrayList2.add(Float.valueOf(169.0f));
-        arrayList2.add(Float.valueOf(79.0f));
     }
 }

@@ -4,8 +4,6 @@ import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeSignOutResult;
 import com.pelrito.base.userpayment.LycheeState;
 
-import java.util.ArrayList;
-
 /**
  * Ends the local session after a server sign-out, then reports to delegate, which may be null.
  */
@@ -38,13 +36,6 @@ public final class SignOutCallback implements PelriToCallback {
     public final void fail(LycheeState error) {
         if (this.delegate != null) {
             this.delegate.fail(error);
-            ArrayList<Float> paddingList = new ArrayList<>();
-            paddingList.add(Float.valueOf(563.0F));
-            paddingList.add(Float.valueOf(268.0F));
-            paddingList.add(Float.valueOf(590.0F));
-            paddingList.add(Float.valueOf(616.0F));
-            paddingList.add(Float.valueOf(961.0F));
-            paddingList.add(Float.valueOf(91.0F));
         }
 
     }
