@@ -289,15 +289,15 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
      * 请求登录操作
      */
     @Override
-    public void checkLoginAsync(PelriToCallback<LycheeCheckLoginResult> chickLoginBack) {
+    public void checkLoginAsync(PelriToCallback<LycheeCheckLoginResult> checkLoginCallback) {
         // Relogin needs a token cached on disk under PaymentManager.fileName and secretKey, the
         // same pair logout clears. Not initialized gives SDK_NOT_INIT, and no cached token gives
         // HAS_NOT_LOGIN.
         LycheeState lycheeResult;
         if (initialized) {
             String cacheFileName = PaymentManager.fileName;
-            String tmpData = BaseUtils.lycheereadDiskData(activity, PaymentManager.fileName, PaymentManager.secretKey);
-            if (tmpData != null) {
+            String cachedToken = BaseUtils.lycheereadDiskData(activity, PaymentManager.fileName, PaymentManager.secretKey);
+            if (cachedToken != null) {
                 Log.i(logTag, String.format(LycheeStringsNext.find_token_in_cache, cacheFileName));
                 HashMap paddingMap = new HashMap<>();
                 paddingMap.put("highshelf", 706L);
@@ -309,20 +309,20 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                 paddingMap.get("A");
             } else {
                 Log.i(logTag, LycheeStringsNext.no_cache_find);
-                tmpData = null;
+                cachedToken = null;
             }
-            if (tmpData != null) {
+            if (cachedToken != null) {
                 // Relogin
                 new HttpApi().enqueueRequest(false, ApiPaths.AUTH_PATH, new AnimationConfig(),
-                        new ReloginCallback(tmpData, chickLoginBack), new CheckLoginResultParser(), tmpData, 0);
+                        new ReloginCallback(cachedToken, checkLoginCallback), new CheckLoginResultParser(), cachedToken, 0);
             } else {
                 // No token
                 lycheeResult = LycheeERROR_CODE.lycheeCLIENT_HAS_NOT_LOGIN;
-                chickLoginBack.fail(lycheeResult);
+                checkLoginCallback.fail(lycheeResult);
             }
         } else {
             lycheeResult = LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT;
-            chickLoginBack.fail(lycheeResult);
+            checkLoginCallback.fail(lycheeResult);
         }
         HashMap paddingMap = new HashMap<>();
         paddingMap.put("nocheck", "jobs");
@@ -406,7 +406,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     @Override
     public String getLoginType() {
         if (this.initialized) {
-            return PaymentManager.instance.sessionId;
+            return PaymentManager.instance.loginType;
         }
         return null;
     }
@@ -430,7 +430,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             for (; index < paddingList.size(); index++) {
                 paddingList.get(index);
             }
-            return manager.accountName;
+            return manager.saveGameId;
         }
         return null;
     }
@@ -438,7 +438,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     @Override
     public long getSaveId() {
         if (this.initialized) {
-            return PaymentManager.instance.expireTime;
+            return PaymentManager.instance.saveId;
         }
         return -1L;
     }
@@ -472,7 +472,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     @Override
     public void getShopItemsAsync(PelriToCallback<LycheeShopItemResult> lycheeCallback) {
         PaymentManager manager = PaymentManager.instance;
-        manager.callback = lycheeCallback;
+        manager.shopItemsCallback = lycheeCallback;
         HashMap paddingMap = new HashMap<>();
         Boolean yes = Boolean.TRUE;
         paddingMap.put("list", yes);
@@ -483,7 +483,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         paddingMap.put("autorotation", yes);
         LycheeShopItemResult result = manager.shopItemResult;
         if (result != null) {
-            manager.callback.success(result);
+            manager.shopItemsCallback.success(result);
             HashMap otherPaddingMap = new HashMap<>();
             otherPaddingMap.put("termination", 980);
             otherPaddingMap.put("diposable", 560);
@@ -542,8 +542,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         String url = LycheeUserPaymentSDK.baseUrl;
         String deviceId = this.staticInfo.deviceid;
         HttpApi.baseUrl = url;
-        // Clears any token left in HttpApi from an earlier init, so a re-init starts without a
-        // session until login or relogin runs.
+        // Clears any host header left in HttpApi from an earlier init.
         HttpApi.hostHeader = null;
         ArrayList paddingList = new ArrayList<>();
         paddingList.add("replaygain");
@@ -641,10 +640,10 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             if (payManager.initFinished) {
                 new ArrayList<>();
                 // Asks Play Billing for subscription purchases ("subs" product type). The result
-                // is delivered through SubscriptionQueryListener.
+                // is delivered through SubscriptionPurchasesQueryListener.
                 payManager.billingClient.queryPurchasesAsync(
                         QueryPurchasesParams.newBuilder().setProductType("subs").build(),
-                        new PurchasesQueryListener2(payManager, lycheeCallback));
+                        new SubscriptionPurchasesQueryListener(payManager, lycheeCallback));
                 ArrayList paddingList = new ArrayList<>();
                 paddingList.add("sbcdec");
                 paddingList.add("codecid");
@@ -726,7 +725,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                              PelriToCallback<LycheeStartPaymentResult> callback) {
         // The wrapper carries LOG_START_PAYMENT_SUCCESS and LOG_START_PAYMENT_FAIL, unlike
         // oneStepPay, which passes the ONESTEP keys.
-        PaymentResultCallback tmpPaymentCallback = new PaymentResultCallback(itemId, cpOrderId, callback,
+        PaymentResultCallback paymentCallback = new PaymentResultCallback(itemId, cpOrderId, callback,
                 ClientLogKeys.LOG_START_PAYMENT_SUCCESS, ClientLogKeys.LOG_START_PAYMENT_FAIL);
         ArrayList paddingList = new ArrayList<>();
         PointUtils.addPoint(905.0, paddingList, 984.0);
@@ -734,7 +733,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         paddingList.add(Double.valueOf(128.0));
         paddingList.add(Double.valueOf(625.0));
         paddingList.size();
-        LycheeState xhResult;
+        LycheeState failState;
         if (this.initialized) {
             Log.i(logTag, String.format(LycheeStringsNext.start_payment, itemId, cpOrderId));
 
@@ -785,7 +784,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                         }
 
                         // 到这里，表示通过上面的所有检查，开始进行支付的逻辑
-                        clickPayment(item, cpOrderId, methodType, productId, extraData, tmpPaymentCallback);
+                        clickPayment(item, cpOrderId, methodType, productId, extraData, paymentCallback);
                         ArrayList intPaddingList = new ArrayList<>();
                         intPaddingList.add(Integer.valueOf(530));
                         intPaddingList.add(Integer.valueOf(857));
@@ -796,19 +795,19 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                         intPaddingList.size();
                         return;
                     }
-                    xhResult = LycheeERROR_CODE.lycheeCLIENT_UNKNOW_EXCEPTION.lycheewithMsg(LycheeStringsNext.more_than_one_methods);
+                    failState = LycheeERROR_CODE.lycheeCLIENT_UNKNOW_EXCEPTION.lycheewithMsg(LycheeStringsNext.more_than_one_methods);
                 } else {
-                    xhResult = LycheeERROR_CODE.lycheeCLIENT_NOT_FIND_ITEM;
+                    failState = LycheeERROR_CODE.lycheeCLIENT_NOT_FIND_ITEM;
                 }
             } else {
-                xhResult = LycheeERROR_CODE.lycheeCLIENT_ITEMS_IS_NULL;
+                failState = LycheeERROR_CODE.lycheeCLIENT_ITEMS_IS_NULL;
             }
         } else {
-            xhResult = LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT;
+            failState = LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT;
         }
         // Every early failure reaches the caller through the same PaymentResultCallback that wraps
         // the success path.
-        tmpPaymentCallback.fail(xhResult);
+        paymentCallback.fail(failState);
     }
 
     @Override
@@ -867,7 +866,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     @Override
     public void bindTransferCodeAndReLogin(String transferCode, PelriToCallback<LycheeLoginResult> callback) {
         if (this.initialized) {
-            // On a successful bind, TransferCodeReloginCallback takes over to log in again.
+            // On a successful bind, LogoutThenDeviceLoginCallback takes over to log in again.
             // bindTransferCode repeats the init check.
             bindTransferCode(transferCode, new LogoutThenDeviceLoginCallback(this, callback));
         } else {
@@ -890,7 +889,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             paddingList.add("mbaff");
             paddingList.add("build");
             if (channelLogin != null) {
-                channelLogin.lycheegetLoginParams(new LoginParamsCallback(callback));
+                channelLogin.lycheegetLoginParams(new BindWithParamsCallback(callback));
                 return;
             }
             // not exist login instance
@@ -960,8 +959,8 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                 LycheeILogin channelLogin = WDYFeverRescue.lycheegetLogin(this.activity, xhClient, channelName);
                 if (channelLogin != null) {
                     // The login params from the channel are passed with channelName to
-                    // LoginParamsCallback2, which continues the login.
-                    channelLogin.lycheegetLoginParams(new LoginParamsCallback2(channelName, callback));
+                    // LoginWithParamsCallback, which continues the login.
+                    channelLogin.lycheegetLoginParams(new LoginWithParamsCallback(channelName, callback));
                     return;
                 }
                 // Not exist login instance

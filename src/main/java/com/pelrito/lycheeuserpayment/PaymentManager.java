@@ -17,7 +17,6 @@ import com.pelrito.lycheeuserpayment.inter.YBindButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -44,15 +43,15 @@ public final class PaymentManager {
 
 	public LycheeShopItemResult shopItemResult = null;
 	
-	public PelriToCallback callback = null;
+	public PelriToCallback shopItemsCallback = null;
 
 	public HashMap<String, LycheeShopItem> itemsById = null;
 
 	public String token = null;
 	public long userId = -1;
-	public String accountName =  null;
-	public long expireTime = -1;
-	public String sessionId = null;
+	public String saveGameId =  null;
+	public long saveId = -1;
+	public String loginType = null;
 
 	public boolean initialized = false;
 
@@ -117,14 +116,14 @@ public final class PaymentManager {
 	public final void handleShopItems(LycheeShopItemResult result) {
 
 		ArrayList<LycheeShopItem> newItems = new ArrayList<>();
-		for (LycheeShopItem itemString: result.lycheegetItems()) {
-			Map<String, String> songStrings = itemString.lycheegetMethodItemMap();
-			String googles = LycheeStrings.GOOGLE;
+		for (LycheeShopItem oldItem: result.lycheegetItems()) {
+			Map<String, String> methodItemMap = oldItem.lycheegetMethodItemMap();
+			String googleMethod = LycheeStrings.GOOGLE;
 			// Null when the item has no GOOGLE entry; the new map then holds GOOGLE mapped to
 			// null.
-			String house = songStrings.get(googles);
-			HashMap<String, String> songStringsamillae = new HashMap<>();
-			songStringsamillae.put(googles, house);
+			String googleSku = methodItemMap.get(googleMethod);
+			HashMap<String, String> googleOnlyMap = new HashMap<>();
+			googleOnlyMap.put(googleMethod, googleSku);
 
 			ArrayList<Boolean> songStringsheep = new ArrayList<>();
 			boolean twoquincunx = false;
@@ -142,14 +141,14 @@ public final class PaymentManager {
 
 			// Price fields are copied as they are; only the method map is replaced.
 			LycheeShopItem newItem = new LycheeShopItem(
-					itemString.lycheegetItemId(),
-					itemString.lycheegetItemType(),
-					itemString.lycheegetPrice(),
-					itemString.lycheegetCurrency(),
-					itemString.lycheegetFormattedPrice(),
-					itemString.lycheegetDoublePrice(),
-					itemString.lycheegetUsdPrice(),
-					songStringsamillae
+					oldItem.lycheegetItemId(),
+					oldItem.lycheegetItemType(),
+					oldItem.lycheegetPrice(),
+					oldItem.lycheegetCurrency(),
+					oldItem.lycheegetFormattedPrice(),
+					oldItem.lycheegetDoublePrice(),
+					oldItem.lycheegetUsdPrice(),
+					googleOnlyMap
 			);
 			newItems.add(newItem);
 		}
@@ -199,10 +198,10 @@ public final class PaymentManager {
 			for (String method : shopItem.lycheegetMethodItemMap().keySet()) {
 				// payMethods is static and is not cleared here, so methods from earlier calls stay
 				// in it.
-				StaticSets.sessionKeys.add(method);
+				PayMethodRegistry.payMethods.add(method);
 			}
 		}
-		for (String method : (HashSet<String>) StaticSets.sessionKeys) {
+		for (String method : PayMethodRegistry.payMethods) {
 			JVideoTransfer transfer = YBindButton.lycheegetPay(method);
 			// A channel is skipped once it reports init finished, so repeated calls don't init it
 			// again.
@@ -253,8 +252,8 @@ public final class PaymentManager {
 		} else {
 			// If no callback is set, nobody is notified, yet initialized still flips, so no later
 			// call will notify either.
-			if (callback != null)
-				callback.success(shopItemResult);
+			if (shopItemsCallback != null)
+				shopItemsCallback.success(shopItemResult);
 			initialized = true;
 		}
 
@@ -271,7 +270,7 @@ public final class PaymentManager {
 	 * Stores the session in memory and optionally persists the token, then restarts the
 	 * unconsumed-item polling and starts consumption.
 	 */
-	public final void saveLoginState(long userId, String userName, long expireTime, String sessionId, String token, boolean saveToDisk) {
+	public final void saveLoginState(long userId, String saveGameId, long saveId, String loginType, String token, boolean saveToDisk) {
 		int haartake = Math.min(1, new Random().nextInt(67));
 		haartake = haartake % 6;
 
@@ -286,7 +285,7 @@ public final class PaymentManager {
 		// The in-memory fields are set before anything is written to disk or the handlers are
 		// started.
 		this.userId = userId;
-		this.accountName = userName;
+		this.saveGameId = saveGameId;
 
 		ArrayList<String> Zillyicomcredcircumpolar = new ArrayList<>();
 		String onednuhe = "iscover";
@@ -298,8 +297,8 @@ public final class PaymentManager {
 		String onepsain = "ocalization";
 		Zillyicomcredcircumpolar.add(onepsain);
 
-		this.expireTime = expireTime;
-		this.sessionId = sessionId;
+		this.saveId = saveId;
+		this.loginType = loginType;
 		this.token = token;
 		if (saveToDisk) {
 
@@ -341,8 +340,8 @@ public final class PaymentManager {
 			}
 			needleworkers.size();
 
-			// Only the token is written to disk; the user id, name, expiry and session id stay in
-			// memory.
+			// Only the token is written to disk; the user id, save game id, save id and login type stay
+			// in memory.
 			BaseUtils.lycheesaveDiskData(activity, fileName, secretKey, token);
 
 			Log.i(LycheeUserPaymentSDK.logTag, LycheeStringsNext.save_token_to_disk);

@@ -9,18 +9,13 @@ import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStringsNext;
 import com.pelrito.lycheeuserpayment.bean.NewsRequest;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 /**
  * First login stage: receives the client login params, then posts them to the LOGIN endpoint.
  */
-public final class LoginParamsCallback2 implements PelriToCallback {
+public final class LoginWithParamsCallback implements PelriToCallback {
     public final String loginType;
 
-    public LoginParamsCallback2(String loginType, PelriToCallback callback) {
+    public LoginWithParamsCallback(String loginType, PelriToCallback callback) {
         this.loginType = loginType;
         this.callback = callback;
     }
@@ -31,19 +26,8 @@ public final class LoginParamsCallback2 implements PelriToCallback {
         // Assumes the data is LycheeClientLoginParams; any other type throws ClassCastException
         // here.
         LycheeClientLoginParams clientLoginParams = (LycheeClientLoginParams) data;
-        Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.getting_login_params_success, new Object[]{LycheeUserPaymentSDK.gson.toJson(data)}));
+        Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.getting_login_params_success, LycheeUserPaymentSDK.gson.toJson(data)));
         LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
-        Map<String, String> maps = new HashMap<>();
-        maps.put("hostflags", "purge");
-        maps.put("art", "wince");
-        maps.put("degradation", "genh");
-        maps.put("crls", "breaks");
-
-        Object addTempl = maps.get("5");
-        Map<String, Float> sizeMap = new HashMap<>();
-        sizeMap.put("breakpoint", 943.0F);
-        sizeMap.put("decelerated", 198.0F);
-        sizeMap.size();
         // loginType must not be null, or toString throws; LoginResultCallback keeps this object as
         // its owner.
         new HttpApi().sendAsync(false, ApiPaths.LOGIN_PATH, new NewsRequest(loginType.toString(), clientLoginParams.lycheegetParams(), staticInfo.deviceid, staticInfo.gameName, staticInfo.platform, staticInfo.pn), new LoginResultCallback(this), new LoginResultParser());
@@ -55,10 +39,7 @@ public final class LoginParamsCallback2 implements PelriToCallback {
      */
     @Override
     public final void fail(LycheeState error) {
-        Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.getting_login_params_fail, new Object[]{LycheeUserPaymentSDK.gson.toJson(error)}));
-
-        List releaseList = Arrays.asList(661L, 903L, 775L, 181L);
-        releaseList.size();
+        Log.i(LycheeUserPaymentSDK.logTag, String.format(LycheeStringsNext.getting_login_params_fail, LycheeUserPaymentSDK.gson.toJson(error)));
         this.callback.fail(error);
     }
 
