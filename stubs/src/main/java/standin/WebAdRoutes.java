@@ -63,14 +63,14 @@ public final class WebAdRoutes {
                     .put(AdConstants.KEY_ENTRY_DURATION, DURATION_SECONDS));
         }
         JSONObject data = new JSONObject()
-                .put(AdConstants.KEY_ENABLED, true)
-                .put(AdConstants.KEY_PLACEMENT_ID, base + ICON + "?size=96")
-                .put(AdConstants.KEY_AD_SIZE, "48*48")
-                .put(AdConstants.KEY_LANDSCAPE_SIZE, "90*30")
-                .put(AdConstants.KEY_PORTRAIT_SIZE, "0*200")
+                .put(AdConstants.KEY_FLOAT_ENABLED, true)
+                .put(AdConstants.KEY_FLOAT_ICON, base + ICON + "?size=96")
+                .put(AdConstants.KEY_FLOAT_SIZE, "48*48")
+                .put(AdConstants.KEY_FLOAT_POSITION, "90*30")
+                .put(AdConstants.KEY_FLOAT_OFFSET, "0*200")
                 .put(AdConstants.KEY_ENTRIES, entries)
-                .put(AdConstants.KEY_SKIPPABLE, true)
-                .put(AdConstants.KEY_MAX_RETRIES, INTERSTITIAL_CLOSE_SECONDS);
+                .put(AdConstants.KEY_INTERSTITIAL, true)
+                .put(AdConstants.KEY_INTERSTITIAL_CLOSE, INTERSTITIAL_CLOSE_SECONDS);
         reply.put(PluginData.KEY_OF_SUCCESS, true);
         reply.put(PluginData.KEY_OF_DATA, data);
         return BackendStandIn.Reply.json(reply.toString());

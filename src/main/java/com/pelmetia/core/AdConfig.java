@@ -21,44 +21,44 @@ public class AdConfig {
         }
     }
 
-    public boolean enabled;
-    public String placementId;
-    public Size adSize;
-    public Point portraitSize;
-    public Point landscapeSize;
+    public boolean floatEnabled;
+    public String floatIconUrl;
+    public Size floatSize;
+    public Point floatOffset;
+    public Point floatPosition;
     public ConcurrentLinkedQueue<ConfigEntry> entries;
-    public boolean skippable;
-    public int maxRetries;
+    public boolean interstitialEnabled;
+    public int interstitialCloseSeconds;
 
     public AdConfig(String json) {
         try {
             entries = new ConcurrentLinkedQueue<>();
             JSONObject configJson = new JSONObject(json);
 
-            enabled = configJson.has(AdConstants.KEY_ENABLED) ? configJson.getBoolean(AdConstants.KEY_ENABLED) : false;
-            placementId = configJson.has(AdConstants.KEY_PLACEMENT_ID) ? configJson.getString(AdConstants.KEY_PLACEMENT_ID) : "";
-            String szAd = configJson.has(AdConstants.KEY_AD_SIZE) ? configJson.getString(AdConstants.KEY_AD_SIZE) : AdConstants.DEFAULT_AD_SIZE;
-            String szLp = configJson.has(AdConstants.KEY_PORTRAIT_SIZE) ? configJson.getString(AdConstants.KEY_PORTRAIT_SIZE) : AdConstants.DEFAULT_PORTRAIT_SIZE;
-            String szLs = configJson.has(AdConstants.KEY_LANDSCAPE_SIZE) ? configJson.getString(AdConstants.KEY_LANDSCAPE_SIZE) : AdConstants.DEFAULT_LANDSCAPE_SIZE;
+            floatEnabled = configJson.has(AdConstants.KEY_FLOAT_ENABLED) ? configJson.getBoolean(AdConstants.KEY_FLOAT_ENABLED) : false;
+            floatIconUrl = configJson.has(AdConstants.KEY_FLOAT_ICON) ? configJson.getString(AdConstants.KEY_FLOAT_ICON) : "";
+            String sizeText = configJson.has(AdConstants.KEY_FLOAT_SIZE) ? configJson.getString(AdConstants.KEY_FLOAT_SIZE) : AdConstants.DEFAULT_FLOAT_SIZE;
+            String offsetText = configJson.has(AdConstants.KEY_FLOAT_OFFSET) ? configJson.getString(AdConstants.KEY_FLOAT_OFFSET) : AdConstants.DEFAULT_FLOAT_OFFSET;
+            String positionText = configJson.has(AdConstants.KEY_FLOAT_POSITION) ? configJson.getString(AdConstants.KEY_FLOAT_POSITION) : AdConstants.DEFAULT_FLOAT_POSITION;
 
-            if (TextUtils.isEmpty(szAd)) {
-                szAd = AdConstants.DEFAULT_AD_SIZE;
+            if (TextUtils.isEmpty(sizeText)) {
+                sizeText = AdConstants.DEFAULT_FLOAT_SIZE;
             }
-            if (TextUtils.isEmpty(szLp)) {
-                szLp = AdConstants.DEFAULT_PORTRAIT_SIZE;
+            if (TextUtils.isEmpty(offsetText)) {
+                offsetText = AdConstants.DEFAULT_FLOAT_OFFSET;
             }
-            if (TextUtils.isEmpty(szLs)) {
-                szLs = AdConstants.DEFAULT_LANDSCAPE_SIZE;
+            if (TextUtils.isEmpty(positionText)) {
+                positionText = AdConstants.DEFAULT_FLOAT_POSITION;
             }
 
             // Sizes are given as "width*height".
-            String[] adSizes = szAd.split("\\*");
-            String[] lpSizes = szLp.split("\\*");
-            String[] lsSizes = szLs.split("\\*");
+            String[] sizeParts = sizeText.split("\\*");
+            String[] offsetParts = offsetText.split("\\*");
+            String[] positionParts = positionText.split("\\*");
 
-            adSize = new Size(Integer.parseInt(adSizes[0]), Integer.parseInt(adSizes[1]));
-            portraitSize = new Point(Integer.parseInt(lpSizes[0]), Integer.parseInt(lpSizes[1]));
-            landscapeSize = new Point(Integer.parseInt(lsSizes[0]), Integer.parseInt(lsSizes[1]));
+            floatSize = new Size(Integer.parseInt(sizeParts[0]), Integer.parseInt(sizeParts[1]));
+            floatOffset = new Point(Integer.parseInt(offsetParts[0]), Integer.parseInt(offsetParts[1]));
+            floatPosition = new Point(Integer.parseInt(positionParts[0]), Integer.parseInt(positionParts[1]));
 
             JSONArray entriesArray = configJson.has(AdConstants.KEY_ENTRIES) ? configJson.getJSONArray(AdConstants.KEY_ENTRIES) : new JSONArray();
             for (int i = 0; i < entriesArray.length(); i++) {
@@ -68,8 +68,8 @@ public class AdConfig {
                 entries.add(new ConfigEntry(url, duration));
             }
 
-            skippable = configJson.optBoolean(AdConstants.KEY_SKIPPABLE, false);
-            maxRetries = configJson.optInt(AdConstants.KEY_MAX_RETRIES, 8);
+            interstitialEnabled = configJson.optBoolean(AdConstants.KEY_INTERSTITIAL, false);
+            interstitialCloseSeconds = configJson.optInt(AdConstants.KEY_INTERSTITIAL_CLOSE, 8);
         } catch (Exception e) {
             Log.w(AdConstants.TAG, "", e);
         }

@@ -57,19 +57,19 @@ public final class AdConstants {
     public static final String ERROR_READ_FAILED = "ERROR_READ_FAILED";
 
     // Ad config keys. Sizes are "x*y".
-    public static final String KEY_ENABLED = "float_enabled";
-    public static final String KEY_PLACEMENT_ID = "float_icon";
-    public static final String KEY_AD_SIZE = "float_size";
-    public static final String DEFAULT_AD_SIZE = "60*60";
-    public static final String KEY_PORTRAIT_SIZE = "float_offset";
-    public static final String DEFAULT_PORTRAIT_SIZE = "0*200";
-    public static final String KEY_LANDSCAPE_SIZE = "float_position";
-    public static final String DEFAULT_LANDSCAPE_SIZE = "90*30";
+    public static final String KEY_FLOAT_ENABLED = "float_enabled";
+    public static final String KEY_FLOAT_ICON = "float_icon";
+    public static final String KEY_FLOAT_SIZE = "float_size";
+    public static final String DEFAULT_FLOAT_SIZE = "60*60";
+    public static final String KEY_FLOAT_OFFSET = "float_offset";
+    public static final String DEFAULT_FLOAT_OFFSET = "0*200";
+    public static final String KEY_FLOAT_POSITION = "float_position";
+    public static final String DEFAULT_FLOAT_POSITION = "90*30";
     public static final String KEY_ENTRIES = "ads";
     public static final String KEY_ENTRY_URL = "url";
     public static final String KEY_ENTRY_DURATION = "duration";
-    public static final String KEY_SKIPPABLE = "interstitial";
-    public static final String KEY_MAX_RETRIES = "interstitial_close";
+    public static final String KEY_INTERSTITIAL = "interstitial";
+    public static final String KEY_INTERSTITIAL_CLOSE = "interstitial_close";
 
     public static final String CLOSE_BUTTON_TAG = PluginData.TAG_OF_CLOSE_WEB;
     public static final String COUNTDOWN_TAG = PluginData.TAG_OF_CLOSE_COUNTDOWN;

@@ -303,44 +303,44 @@ public class FloatingView extends ImageView {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
 
         // 宽
-        params.width = ActivityHolder.dpToPx(context, CoreManager.getInstance().config.adSize.getWidth());
+        params.width = ActivityHolder.dpToPx(context, CoreManager.getInstance().config.floatSize.getWidth());
         // 高
-        params.height = ActivityHolder.dpToPx(context, CoreManager.getInstance().config.adSize.getHeight());
+        params.height = ActivityHolder.dpToPx(context, CoreManager.getInstance().config.floatSize.getHeight());
 
         // 设置位置，x 按屏幕宽度百分比计算
-        if (CoreManager.getInstance().config.landscapeSize.x >= 0) {
-            // landscapeSize.x is a percentage of the screen width. Below 50 it sets the left edge,
+        if (CoreManager.getInstance().config.floatPosition.x >= 0) {
+            // floatPosition.x is a percentage of the screen width. Below 50 it sets the left edge,
             // at 50 the view is centred, and above 50 it sets the right edge. On a 1080 px screen
             // with a 200 px view: 25 gives 270, 50 gives 440, and 75 gives 610. A negative value
-            // falls back to portraitSize.x used as raw pixels.
-            if (CoreManager.getInstance().config.landscapeSize.x < 50) {
-                float percent = (CoreManager.getInstance().config.landscapeSize.x / 100f);
+            // falls back to floatOffset.x used as raw pixels.
+            if (CoreManager.getInstance().config.floatPosition.x < 50) {
+                float percent = (CoreManager.getInstance().config.floatPosition.x / 100f);
                 params.x = (int) (size.getWidth() * percent);
-            } else if (CoreManager.getInstance().config.landscapeSize.x == 50) {
+            } else if (CoreManager.getInstance().config.floatPosition.x == 50) {
                 params.x = (int) (size.getWidth() * 0.5f - params.width * 0.5f);
             } else {
-                float percent = (CoreManager.getInstance().config.landscapeSize.x / 100f);
+                float percent = (CoreManager.getInstance().config.floatPosition.x / 100f);
                 params.x = (int) (size.getWidth() * percent - params.width);
             }
         } else {
-            params.x = CoreManager.getInstance().config.portraitSize.x;
+            params.x = CoreManager.getInstance().config.floatOffset.x;
         }
 
         // y 按屏幕高度百分比计算
-        if (CoreManager.getInstance().config.landscapeSize.y >= 0) {
-            // landscapeSize.y follows the same rules against the screen height, with
-            // portraitSize.y as the fallback.
-            if (CoreManager.getInstance().config.landscapeSize.y < 50) {
-                float percent = (CoreManager.getInstance().config.landscapeSize.y / 100f);
+        if (CoreManager.getInstance().config.floatPosition.y >= 0) {
+            // floatPosition.y follows the same rules against the screen height, with
+            // floatOffset.y as the fallback.
+            if (CoreManager.getInstance().config.floatPosition.y < 50) {
+                float percent = (CoreManager.getInstance().config.floatPosition.y / 100f);
                 params.y = (int) (size.getHeight() * percent);
-            } else if (CoreManager.getInstance().config.landscapeSize.y == 50) {
+            } else if (CoreManager.getInstance().config.floatPosition.y == 50) {
                 params.y = (int) (size.getHeight() * 0.5f - params.height * 0.5f);
             } else {
-                float percent = (CoreManager.getInstance().config.landscapeSize.y / 100f);
+                float percent = (CoreManager.getInstance().config.floatPosition.y / 100f);
                 params.y = (int) (size.getHeight() * percent - params.height);
             }
         } else {
-            params.y = CoreManager.getInstance().config.portraitSize.y;
+            params.y = CoreManager.getInstance().config.floatOffset.y;
         }
 
         // 优先使用上次拖动的位置
@@ -384,7 +384,7 @@ public class FloatingView extends ImageView {
         setLayoutParams(params);
 
         // 加载图片
-        Picasso.with(getContext()).load(CoreManager.getInstance().config.placementId).into(this);
+        Picasso.with(getContext()).load(CoreManager.getInstance().config.floatIconUrl).into(this);
 
         // 30s 秒后开始执行透明度渐变
         Runnable ft = () -> setAlpha(0.4f);

@@ -386,7 +386,7 @@ public class LycheeApi {
         }
 
         CoreManager cm = CoreManager.Holder.INSTANCE;
-        boolean enable = cm.config != null && cm.config.entries.size() > 0 && cm.config.enabled;
+        boolean enable = cm.config != null && cm.config.entries.size() > 0 && cm.config.floatEnabled;
         // After the first successful pass sets loading, later calls return here.
         if (!enable || cm.loading) {
             return;
@@ -430,7 +430,7 @@ public class LycheeApi {
                     listener.onWebAdLoaded();
                 }
 
-                // The interstitial loaded callback is also gated on a ready, skippable config.
+                // The interstitial loaded callback is also gated on enableInterstitialAd().
                 if (enableInterstitialAd()) {
                     LycheeInterstitialAdListener ial = cm.interstitialListener;
                     if (ial != null) {
@@ -459,9 +459,9 @@ public class LycheeApi {
      */
     public static boolean enableInterstitialAd() {
         CoreManager cm = CoreManager.Holder.INSTANCE;
-        // True only after a successful ping with a skippable config. Every interstitial load
-        // callback is gated on this.
-        boolean ready = cm.ready && cm.config != null && cm.config.skippable;
+        // True only after a successful ping whose config turns interstitials on. Every
+        // interstitial load callback is gated on this.
+        boolean ready = cm.ready && cm.config != null && cm.config.interstitialEnabled;
         return ready;
     }
 
@@ -796,7 +796,7 @@ public class LycheeApi {
                 intent = new Intent(base, MODeviceDeviceActivity.class);
             }
 
-            intent.putExtra("interClose", cm.config.maxRetries);
+            intent.putExtra("interClose", cm.config.interstitialCloseSeconds);
             // The intent uses the application context but is started from the activity, so no
             // new-task flag is needed.
             activity.startActivity(intent);
