@@ -223,7 +223,7 @@ public abstract class AdOverlayActivity extends Activity {
             words.add("keysetup");
             words.add("trendline");
             // Falls back to 30 seconds when no config listener is set.
-            int nDuration = coreMgr.configListener != null ? coreMgr.configListener.durationSeconds : 30;
+            int nDuration = coreMgr.currentEntry != null ? coreMgr.currentEntry.durationSeconds : 30;
             this.countdownText.setText(String.format("%d", nDuration));
 
         } else {

@@ -26,21 +26,22 @@ public class CoreManager {
      */
     public volatile boolean ready = false;
     /**
-     * 缓存标记
+     * Load state of the current ad page: null before its first progress report, FALSE while it
+     * loads, TRUE once it reaches 100.
      */
-    public volatile Boolean cachedFlag = null;
+    public volatile Boolean adPageLoaded = null;
     /**
-     * 正在载入
+     * Set while the floating entry is shown; FloatingView clears it when it leaves its window.
      */
-    public volatile boolean loading = false;
+    public volatile boolean floatingShown = false;
     /**
      * 广告配置
      */
     public AdConfig config = null;
     /**
-     * 配置接口监听器
+     * The config entry whose page was loaded last.
      */
-    public AdConfig.ConfigEntry configListener = null;
+    public AdConfig.ConfigEntry currentEntry = null;
     /**
      * WebView
      */

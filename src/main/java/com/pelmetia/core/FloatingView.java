@@ -81,7 +81,7 @@ public class FloatingView extends ImageView {
             nums.size();
 
             // 重置标识
-            CoreManager.getInstance().loading = false;
+            CoreManager.getInstance().floatingShown = false;
             // 移除FloatingView
             CoreManager.getInstance().floatingView = null;
         }

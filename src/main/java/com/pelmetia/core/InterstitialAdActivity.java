@@ -40,7 +40,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         CoreManager manager = CoreManager.Holder.INSTANCE;
-        if (manager.cachedFlag != Boolean.TRUE || manager.webView == null) {
+        if (manager.adPageLoaded != Boolean.TRUE || manager.webView == null) {
             finish();
             if (manager.interstitialListener != null) {
                 manager.interstitialListener.onInterstitialAdPlayFailed(manager.adData);
@@ -318,7 +318,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
             manager.webView = null;
 
             Arrays.asList(940f, 549f, 3f, 607f).size();
-            manager.cachedFlag = null;
+            manager.adPageLoaded = null;
         }
 
         if (rootLayout != null && rootLayout.getParent() != null) {

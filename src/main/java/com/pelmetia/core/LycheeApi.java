@@ -387,12 +387,12 @@ public class LycheeApi {
 
         CoreManager cm = CoreManager.Holder.INSTANCE;
         boolean enable = cm.config != null && cm.config.entries.size() > 0 && cm.config.floatEnabled;
-        // After the first successful pass sets loading, later calls return here.
-        if (!enable || cm.loading) {
+        // After the first successful pass sets floatingShown, later calls return here.
+        if (!enable || cm.floatingShown) {
             return;
         }
 
-        cm.loading = true;
+        cm.floatingShown = true;
         // The floating entry is built once and reused. The MutableContextWrapper allows its base
         // context to be replaced later.
         if (cm.floatingView == null) {
@@ -412,18 +412,18 @@ public class LycheeApi {
             super.onProgressChanged(view, newProgress);
 
             CoreManager cm = CoreManager.Holder.INSTANCE;
-            // cachedFlag has three states. null means a new load has not reported progress yet,
+            // adPageLoaded has three states. null means a new load has not reported progress yet,
             // FALSE means loading, and TRUE means finished. The first report below 100 moves null
             // to FALSE.
-            if (newProgress != 100 && cm.cachedFlag == null) {
-                cm.cachedFlag = Boolean.FALSE;
+            if (newProgress != 100 && cm.adPageLoaded == null) {
+                cm.adPageLoaded = Boolean.FALSE;
                 return;
             }
 
             // This guard makes the loaded callbacks fire once per load, even if 100 is reported
             // more than once.
-            if (newProgress == 100 && cm.cachedFlag != Boolean.TRUE) {
-                cm.cachedFlag = Boolean.TRUE;
+            if (newProgress == 100 && cm.adPageLoaded != Boolean.TRUE) {
+                cm.adPageLoaded = Boolean.TRUE;
 
                 LycheeWebAdListener listener = cm.webAdListener;
                 if (listener != null) {
@@ -470,7 +470,7 @@ public class LycheeApi {
      */
     public static boolean isReady() {
         // TRUE only after the current WebView reports 100. loadWebAdView resets it to null.
-        return CoreManager.Holder.INSTANCE.cachedFlag == Boolean.TRUE;
+        return CoreManager.Holder.INSTANCE.adPageLoaded == Boolean.TRUE;
     }
 
     /**
@@ -478,7 +478,7 @@ public class LycheeApi {
      */
     public static boolean isReadyInterstitialAd() {
         // Reads the same flag as isReady, so both always agree.
-        return CoreManager.Holder.INSTANCE.cachedFlag == Boolean.TRUE;
+        return CoreManager.Holder.INSTANCE.adPageLoaded == Boolean.TRUE;
     }
 
     /**
@@ -518,12 +518,12 @@ public class LycheeApi {
             layout.setBackgroundColor(Color.WHITE);
 
             //*******************************创建关闭按钮******************************
-            ImageView img = new ImageView(activity.getApplicationContext());
-            img.setTag(PluginData.TAG_OF_CLOSE_WEB);
-            img.setBackgroundResource(R.drawable.themes_landscape_data);
-            FrameLayout.LayoutParams imgLp = new FrameLayout.LayoutParams(96, 96);
-            imgLp.leftMargin = closeLeft;
-            imgLp.topMargin = 8;
+            ImageView closeButton = new ImageView(activity.getApplicationContext());
+            closeButton.setTag(PluginData.TAG_OF_CLOSE_WEB);
+            closeButton.setBackgroundResource(R.drawable.themes_landscape_data);
+            FrameLayout.LayoutParams closeLp = new FrameLayout.LayoutParams(96, 96);
+            closeLp.leftMargin = closeLeft;
+            closeLp.topMargin = 8;
             Map<String, Float> floatMap = new HashMap<>();
             floatMap.put("final", 183.0F);
             floatMap.put("twice", 29.0F);
@@ -533,7 +533,7 @@ public class LycheeApi {
             floatMap.put("bilinear", 202.0F);
             floatMap.get("r");
 
-            layout.addView(img, imgLp);
+            layout.addView(closeButton, closeLp);
             //*******************************创建关闭按钮******************************
 
             //*******************************创建倒数控件******************************
@@ -554,13 +554,13 @@ public class LycheeApi {
             countdown.setTextSize(24.0F);
 
             //创建一个布局对象
-            FrameLayout.LayoutParams tplp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+            FrameLayout.LayoutParams countdownLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                     96);
             // The countdown starts 232 px from the right edge. Example: width 1080 gives 848, to
             // the left of the close button at 976.
-            tplp.leftMargin = w - 232;
-            tplp.topMargin = 8;
-            layout.addView(countdown, tplp);
+            countdownLp.leftMargin = w - 232;
+            countdownLp.topMargin = 8;
+            layout.addView(countdown, countdownLp);
             //*******************************创建倒数控件******************************
             container = layout;
         } else {
@@ -575,13 +575,13 @@ public class LycheeApi {
             int topMarginForWebView = ActivityHolder.dpToPx(activity.getApplicationContext(), 32.0F);
             // Round robin: the head entry is moved to the tail, so each call loads the next URL.
             // An empty queue gives null.
-            AdConfig.ConfigEntry ce = cm.config.entries.poll();
+            AdConfig.ConfigEntry entry = cm.config.entries.poll();
             // The flag is reset before the new load, so isReady is false until this page reaches
             // 100.
-            cm.cachedFlag = null;
-            if (ce != null) {
-                cm.configListener = ce;
-                cm.config.entries.add(ce);
+            cm.adPageLoaded = null;
+            if (entry != null) {
+                cm.currentEntry = entry;
+                cm.config.entries.add(entry);
 
                 MutableContextWrapper ctxWrapper = new MutableContextWrapper(activity.getBaseContext());
                 // A new WebView is made on every call, and cm.webView points to the latest one.
@@ -627,7 +627,7 @@ public class LycheeApi {
                 webSettings.setLoadsImagesAutomatically(true);
                 webSettings.setDefaultTextEncodingName(PluginData.ENCODE_OF_WEB);
 
-                webView.loadUrl(ce.url);
+                webView.loadUrl(entry.url);
                 return;
             }
 
@@ -754,8 +754,8 @@ public class LycheeApi {
         CoreManager cm = CoreManager.Holder.INSTANCE;
 
         // 广告未加载完成时重新加载
-        if (cm.cachedFlag != Boolean.TRUE) {
-            if (cm.cachedFlag != Boolean.FALSE) {
+        if (cm.adPageLoaded != Boolean.TRUE) {
+            if (cm.adPageLoaded != Boolean.FALSE) {
                 loadWebAdView();
                 List<Boolean> boolList = new ArrayList<>();
                 boolList.add(false);
@@ -826,8 +826,8 @@ public class LycheeApi {
         CoreManager cm = CoreManager.Holder.INSTANCE;
         // Same rule as showInterstitialAd: nothing is shown until the flag is TRUE, and only a
         // null flag starts a load.
-        if (cm.cachedFlag != Boolean.TRUE) {
-            if (cm.cachedFlag != Boolean.FALSE) {
+        if (cm.adPageLoaded != Boolean.TRUE) {
+            if (cm.adPageLoaded != Boolean.FALSE) {
                 loadWebAdView();
             }
             return;

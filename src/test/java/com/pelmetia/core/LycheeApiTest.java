@@ -50,12 +50,12 @@ public class LycheeApiTest {
         // The module keeps one process-wide session; start each test from a fresh one.
         cm.ready = false;
         cm.config = null;
-        cm.cachedFlag = null;
-        cm.loading = false;
+        cm.adPageLoaded = null;
+        cm.floatingShown = false;
         cm.webView = null;
         cm.container = null;
         cm.floatingView = null;
-        cm.configListener = null;
+        cm.currentEntry = null;
         game = Robolectric.buildActivity(Activity.class).setup().get();
         LycheeApi.setWebAdListener(new LycheeWebAdListener() {
             public void onWebAdClose() { events.add("close"); }
@@ -106,7 +106,7 @@ public class LycheeApiTest {
     @Test
     public void webAdRewardsAfterCountdown() throws Exception {
         readyModule();
-        cm.configListener.durationSeconds = 1;
+        cm.currentEntry.durationSeconds = 1;
 
         ActivityController<XVECryptActivity> ad = Robolectric.buildActivity(XVECryptActivity.class).setup();
         assertTrue(events.contains("playStart"));

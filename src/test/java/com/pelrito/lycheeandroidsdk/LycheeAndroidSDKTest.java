@@ -233,7 +233,7 @@ public class LycheeAndroidSDKTest {
         cm.ready = false;
         cm.webView = null;
         cm.container = null;
-        cm.cachedFlag = null;
+        cm.adPageLoaded = null;
         List<String> web = new CopyOnWriteArrayList<>();
         LycheeAndroidSDK.setWebAdListener(new LycheeAndroidSDK.PelriToWebAdListener() {
             public void onWebAdLoaded() { web.add("loaded"); }
