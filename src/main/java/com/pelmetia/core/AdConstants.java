@@ -43,8 +43,8 @@ public final class AdConstants {
     public static final String EXCLUDED_ACTIVITY_22 = "com.yandex.mobile.ads.common.AdActivity";
     public static final String EXCLUDED_ACTIVITY_23 = "sg.bigo.ads.api.AdActivity";
 
-    public static final String HEADER_NAME_PRIMARY = "Content-Type";
-    public static final String HEADER_NAME_SECONDARY = "Accept";
+    public static final String HEADER_CONTENT_TYPE = "Content-Type";
+    public static final String HEADER_ACCEPT = "Accept";
     public static final String DEFAULT_HEADER_VALUE = "application/json";
     public static final String METHOD_GET = "GET";
     public static final String METHOD_POST = PluginData.REQUEST_METHOD_OF_POST;

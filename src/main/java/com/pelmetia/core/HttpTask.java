@@ -63,8 +63,8 @@ public class HttpTask implements Runnable {
         layersSpotted.size();
 
         // The loop ends at the first 200 response or when the attempt count reaches the configured
-        // number of retries.
-        while (attempt < HttpUtils.RequestConfig.getRetries(request) && !success) {
+        // number of attempts.
+        while (attempt < HttpUtils.RequestConfig.getMaxAttempts(request) && !success) {
             try {
                 // 如果请求方法为GET时，将参数以字符串形式拼接到url后面
                 if (AdConstants.METHOD_GET.equalsIgnoreCase(HttpUtils.RequestConfig.getMethod(request))
@@ -86,7 +86,7 @@ public class HttpTask implements Runnable {
                 connection.setConnectTimeout(HttpUtils.RequestConfig.getTimeoutMillis(request));
                 connection.setReadTimeout(HttpUtils.RequestConfig.getTimeoutMillis(request));
                 // 设置请求头
-                for (Map.Entry<String, String> entry : ((Map<String, String>) HttpUtils.RequestConfig.getHeaders(request)).entrySet()) {
+                for (Map.Entry<String, String> entry : HttpUtils.RequestConfig.getHeaders(request).entrySet()) {
                     connection.setRequestProperty(entry.getKey(), entry.getValue());
                 }
                 connection.setDoInput(true);
@@ -159,7 +159,7 @@ public class HttpTask implements Runnable {
             } catch (SocketTimeoutException e) {
                 attempt++;
                 // 重试次数已达到最大重试次数，准备停止重试
-                if (attempt == HttpUtils.RequestConfig.getRetries(request)) {
+                if (attempt == HttpUtils.RequestConfig.getMaxAttempts(request)) {
                     // On the last timed-out attempt, a sentinel string is fed through a reader.
                     // The read below then treats it like a body, and the callback maps it to 408.
                     inputStream = new ByteArrayInputStream(AdConstants.ERROR_TIMEOUT.getBytes(StandardCharsets.UTF_8));
@@ -183,7 +183,7 @@ public class HttpTask implements Runnable {
                 }
             } catch (UnknownHostException e) {
                 attempt++;
-                if (attempt == HttpUtils.RequestConfig.getRetries(request)) {
+                if (attempt == HttpUtils.RequestConfig.getMaxAttempts(request)) {
                     // On the last attempt, the unknown-host sentinel is mapped to 400 by the
                     // callback.
                     inputStream = new ByteArrayInputStream(AdConstants.ERROR_UNKNOWN_HOST.getBytes(StandardCharsets.UTF_8));
@@ -197,7 +197,7 @@ public class HttpTask implements Runnable {
                 }
             } catch (Exception e) {
                 attempt++;
-                if (attempt == HttpUtils.RequestConfig.getRetries(request)) {
+                if (attempt == HttpUtils.RequestConfig.getMaxAttempts(request)) {
                     String msg = e.getMessage();
                     String fmsg = String.format("%s - %s", AdConstants.ERROR_EXCEPTION, msg);
 
@@ -285,7 +285,6 @@ public class HttpTask implements Runnable {
         // Shutdown only stops new submissions. It does not interrupt a task that is still running.
         HttpUtils.RequestConfig.getExecutor(request).shutdown();
         String result = resp.toString();
-        String agent = HttpUtils.userAgent;
 
         // 回调结果，配置了Handler时在主线程处理
         Runnable cb = () -> {
@@ -294,13 +293,13 @@ public class HttpTask implements Runnable {
                 // exception message follows it), so a server body that equals one of them is
                 // reported as that error rather than as a response.
                 if (result.equalsIgnoreCase(AdConstants.ERROR_TIMEOUT)) {
-                    request.callback.onFailure(408, result);
+                    request.callback.onFailure(HttpURLConnection.HTTP_CLIENT_TIMEOUT, result);
                 } else if (result.equalsIgnoreCase(AdConstants.ERROR_UNKNOWN_HOST)) { // 无网络连接
-                    request.callback.onFailure(400, result);
+                    request.callback.onFailure(HttpURLConnection.HTTP_BAD_REQUEST, result);
                 } else if (result.startsWith(AdConstants.ERROR_EXCEPTION)) {
-                    request.callback.onFailure(500, result);
+                    request.callback.onFailure(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
                 } else if (result.equalsIgnoreCase(AdConstants.ERROR_NO_RESPONSE)) {
-                    request.callback.onFailure(500, result);
+                    request.callback.onFailure(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
 
                     List<Integer> ntypes = new ArrayList<>();
                     ntypes.add(521);
@@ -312,7 +311,7 @@ public class HttpTask implements Runnable {
                     ntypes.size();
 
                 } else if (result.equalsIgnoreCase(AdConstants.ERROR_READ_FAILED)) {
-                    request.callback.onFailure(500, result);
+                    request.callback.onFailure(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
 
                     List<Double> nums = new ArrayList<>();
                     nums.add(448.0);

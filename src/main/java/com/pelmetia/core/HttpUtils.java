@@ -28,8 +28,8 @@ public class HttpUtils {
         // A new map is built on every call, so the caller's map is left unchanged.
         Map<String, String> defaults = new HashMap<String, String>() {
             {
-                put(AdConstants.HEADER_NAME_PRIMARY, AdConstants.DEFAULT_HEADER_VALUE);
-                put(AdConstants.HEADER_NAME_SECONDARY, AdConstants.DEFAULT_HEADER_VALUE);
+                put(AdConstants.HEADER_CONTENT_TYPE, AdConstants.DEFAULT_HEADER_VALUE);
+                put(AdConstants.HEADER_ACCEPT, AdConstants.DEFAULT_HEADER_VALUE);
             }
         };
 
@@ -62,7 +62,7 @@ public class HttpUtils {
          * This is the total number of attempts, not extra retries. Zero or less means no request
          * is sent and the callback gets ERROR_NO_RESPONSE.
          */
-        public final int retries;
+        public final int maxAttempts;
         public final long retryDelayMillis;
 
         /**
@@ -76,29 +76,29 @@ public class HttpUtils {
          * 构建请求配置
          *
          * @param url         url
-         * @param params      参数
+         * @param body        参数
          * @param method      请求类型
          *                    <p>
          *                    GET, POST
          *                    </p>
          * @param headers     请求头
          * @param timeout     超时时间
-         * @param retries     重试次数
+         * @param maxAttempts 总请求次数
          * @param delay       延迟时间
          * @param callback    回调
-         * @param inMainTread 是否在主线程中回调
+         * @param inMainThread 是否在主线程中回调
          */
-        public RequestConfig(String url, String params, String method, Map<String, String> headers,
-                             int timeout, int retries, long delay,
-                             RequestCallback callback, boolean inMainTread) {
+        public RequestConfig(String url, String body, String method, Map<String, String> headers,
+                             int timeout, int maxAttempts, long delay,
+                             RequestCallback callback, boolean inMainThread) {
             this.url = url;
-            this.body = params;
+            this.body = body;
             this.method = method;
             // Kept as given. HttpTask iterates this map with no null check, so a null map makes
             // every attempt end in the generic exception path. Pass it through withDefaults.
             this.headers = headers;
             this.timeoutMillis = timeout;
-            this.retries = retries;
+            this.maxAttempts = maxAttempts;
             this.retryDelayMillis = delay;
             this.callback = callback;
             // Every config owns its own executor, and HttpTask shuts it down at the end of run(),
@@ -106,15 +106,15 @@ public class HttpUtils {
             this.executor = Executors.newSingleThreadExecutor();
             // Without this handler, the callback runs synchronously on the thread that ran the
             // task.
-            this.handler = inMainTread ? new Handler(Looper.getMainLooper()) : null;
+            this.handler = inMainThread ? new Handler(Looper.getMainLooper()) : null;
         }
 
         public static Handler getHandler(RequestConfig requestConfig) {
             return requestConfig.handler;
         }
 
-        public static int getRetries(RequestConfig requestConfig) {
-            return requestConfig.retries;
+        public static int getMaxAttempts(RequestConfig requestConfig) {
+            return requestConfig.maxAttempts;
         }
 
         public static String getMethod(RequestConfig requestConfig) {
@@ -133,7 +133,7 @@ public class HttpUtils {
             return requestConfig.timeoutMillis;
         }
 
-        public static Map getHeaders(RequestConfig requestConfig) {
+        public static Map<String, String> getHeaders(RequestConfig requestConfig) {
             return requestConfig.headers;
         }
 

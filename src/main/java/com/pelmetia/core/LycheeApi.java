@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -155,7 +156,7 @@ public class LycheeApi {
             // Android 13 (API 33) added the PackageInfoFlags overload, so older devices use the
             // int-flag form. Any failure, including an unknown package, falls back to
             // DEFAULT_APP_VERSION.
-            app_version = (Build.VERSION.SDK_INT >= 33
+            app_version = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? appContext.getPackageManager()
                     .getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L))
                     : appContext.getPackageManager().getPackageInfo(packageName, 0)).versionName;
@@ -168,9 +169,8 @@ public class LycheeApi {
         Context networkContext = activity.getApplicationContext();
         int network_type;
         try {
-            // 17: ConnectivityManager.TYPE_VPN
             NetworkInfo networkInfo = ((ConnectivityManager) networkContext.getSystemService("connectivity"))
-                    .getNetworkInfo(17);
+                    .getNetworkInfo(ConnectivityManager.TYPE_VPN);
             Map<String, Long> longMap = new HashMap<>();
             longMap.put("collectable", 410L);
             longMap.put("lsbs", 755L);
@@ -336,7 +336,7 @@ public class LycheeApi {
         if (!url.startsWith(PluginData.SCHEME_OF_WEB_URL) && !url.startsWith(PluginData.SCHEME_OF_BASE_URL)) {
             // 仅支持配置的请求协议
             String error = String.format("%s - %s: %s", PluginData.INFO_OF_UNSUPPORT_SCHEME, PluginData.INFO_OF_REQEUST_URL, url);
-            cb.onFailure(400, error);
+            cb.onFailure(HttpURLConnection.HTTP_BAD_REQUEST, error);
             Map<String, Long> longMap = new HashMap<>();
             longMap.put("mkvwriter", 233L);
             longMap.put("dot", 200L);
@@ -461,8 +461,7 @@ public class LycheeApi {
         CoreManager cm = CoreManager.Holder.INSTANCE;
         // True only after a successful ping whose config turns interstitials on. Every
         // interstitial load callback is gated on this.
-        boolean ready = cm.ready && cm.config != null && cm.config.interstitialEnabled;
-        return ready;
+        return cm.ready && cm.config != null && cm.config.interstitialEnabled;
     }
 
     /**
