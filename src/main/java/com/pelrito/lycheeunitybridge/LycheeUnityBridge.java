@@ -98,7 +98,7 @@ public class LycheeUnityBridge {
 
     volatile boolean shareQueryAttributeEnabled = false;
 
-    public static void init(String intLuaIdentifier) {
+    public static void init(String sdkConfig) {
 
         // Registers the ad, attribution, payment and app-jump listeners, requests online config,
         // then starts the SDK. Each SDK interface is null-checked first, so a build without ads or
@@ -179,7 +179,7 @@ public class LycheeUnityBridge {
         // The listeners above are attached before pelritoInit runs. The callback forwards
         // success and msg unchanged under SDK_INIT_SUCCESS, so Unity has to read IS_SUCCESS to
         // learn the outcome.
-        LycheeAndroidSDK.pelritoInit(instance.getActivity(), intLuaIdentifier, new LycheeCallback() {
+        LycheeAndroidSDK.pelritoInit(instance.getActivity(), sdkConfig, new LycheeCallback() {
 
             @Override
             public void callback(boolean success, String msg) {
@@ -248,14 +248,14 @@ public class LycheeUnityBridge {
 
     /**
      * log event
-     * @param eventName json with event name and params
+     * @param eventJson json with event name and params
      */
-    public static void log(String eventName) {
+    public static void log(String eventJson) {
         // The input must be a JSON object with EVENT_NAME and PARAMS. If either key is missing,
         // get returns null and this call throws. Each param value is read with getAsString, so
         // numbers and booleans arrive as text (3 becomes "3"), while a nested object or a JSON
         // null value throws.
-        JsonObject json = jsonParser.parse(eventName).getAsJsonObject();
+        JsonObject json = jsonParser.parse(eventJson).getAsJsonObject();
 
         var dictttt = new HashMap<String, Integer>();
         dictttt.put("uncompressed", 99);
@@ -264,13 +264,13 @@ public class LycheeUnityBridge {
 
         }
 
-        String firstEventName = json.get(LycheeStringsNext.EVENT_NAME).getAsString();
-        JsonObject jsonparam = json.get(LycheeStringsNext.PARAMS).getAsJsonObject();
-        Map<String, String> secondParams = new HashMap<>();
-        for (Map.Entry<String, JsonElement> entry : jsonparam.entrySet()){
-            secondParams.put(entry.getKey(), entry.getValue().getAsString());
+        String eventName = json.get(LycheeStringsNext.EVENT_NAME).getAsString();
+        JsonObject paramsJson = json.get(LycheeStringsNext.PARAMS).getAsJsonObject();
+        Map<String, String> params = new HashMap<>();
+        for (Map.Entry<String, JsonElement> entry : paramsJson.entrySet()){
+            params.put(entry.getKey(), entry.getValue().getAsString());
         }
-        LycheeAndroidSDK.lycheelog(firstEventName, secondParams);
+        LycheeAndroidSDK.lycheelog(eventName, params);
     }
 
     /**
@@ -283,25 +283,25 @@ public class LycheeUnityBridge {
 
     /**
      * log event
-     * @param eventName json with event name and params
+     * @param eventJson json with event name and params
      */
-    public static void logThirdEvent(String eventName) {
+    public static void logThirdEvent(String eventJson) {
         // Takes the same input shape and applies the same conversion rules as log. Only the target
         // differs: the event goes to the third-party upload logger instead of the SDK log.
-        JsonObject json = jsonParser.parse(eventName).getAsJsonObject();
-        String firstEventName = json.get(LycheeStringsNext.EVENT_NAME).getAsString();
-        JsonObject jsonparam = json.get(LycheeStringsNext.PARAMS).getAsJsonObject();
-        Map<String, String> secondParams = new HashMap<>();
+        JsonObject json = jsonParser.parse(eventJson).getAsJsonObject();
+        String eventName = json.get(LycheeStringsNext.EVENT_NAME).getAsString();
+        JsonObject paramsJson = json.get(LycheeStringsNext.PARAMS).getAsJsonObject();
+        Map<String, String> params = new HashMap<>();
         var dict = new HashMap<String, Integer>();
         dict.put("msepsnr", 993);
         dict.put("browse", 593);
         if(dict.size()>1){
 
         }
-        for (Map.Entry<String, JsonElement> entry : jsonparam.entrySet()){
-            secondParams.put(entry.getKey(), entry.getValue().getAsString());
+        for (Map.Entry<String, JsonElement> entry : paramsJson.entrySet()){
+            params.put(entry.getKey(), entry.getValue().getAsString());
         }
-        LycheeThirdUploadLoggerService.lycheelogCustom(firstEventName, secondParams);
+        LycheeThirdUploadLoggerService.lycheelogCustom(eventName, params);
     }
 
     /**
