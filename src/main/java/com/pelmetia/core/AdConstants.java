@@ -71,10 +71,10 @@ public final class AdConstants {
     public static final String KEY_INTERSTITIAL = "interstitial";
     public static final String KEY_INTERSTITIAL_CLOSE = "interstitial_close";
 
-    public static final String CLOSE_BUTTON_TAG = PluginData.TAG_OF_CLOSE_WEB;
-    public static final String COUNTDOWN_TAG = PluginData.TAG_OF_CLOSE_COUNTDOWN;
-    public static final String TAG_CLOSE_BUTTON = "inter_close";
-    public static final String TAG_COUNTDOWN_TEXT = "inter_countdown";
+    public static final String WEB_CLOSE_BUTTON_TAG = PluginData.TAG_OF_CLOSE_WEB;
+    public static final String WEB_COUNTDOWN_TAG = PluginData.TAG_OF_CLOSE_COUNTDOWN;
+    public static final String INTERSTITIAL_CLOSE_BUTTON_TAG = "inter_close";
+    public static final String INTERSTITIAL_COUNTDOWN_TAG = "inter_countdown";
     public static final String REWARD_NAME = "web_ad_reward";
     public static final String RESET_URL = "about:blank";
 }

@@ -202,7 +202,7 @@ public abstract class AdOverlayActivity extends Activity {
 
             // Views are looked up by tag, so the container must carry the close button and
             // countdown tags.
-            final View closeBtn = coreMgr.container.findViewWithTag(AdConstants.CLOSE_BUTTON_TAG);
+            final View closeBtn = coreMgr.container.findViewWithTag(AdConstants.WEB_CLOSE_BUTTON_TAG);
 
             if (closeBtn != null) {
 
@@ -218,7 +218,7 @@ public abstract class AdOverlayActivity extends Activity {
 
             // A view with the countdown tag is required here, because setText below dereferences
             // it.
-            this.countdownText = coreMgr.container.findViewWithTag(AdConstants.COUNTDOWN_TAG);
+            this.countdownText = coreMgr.container.findViewWithTag(AdConstants.WEB_COUNTDOWN_TAG);
             final ArrayList<String> words = new ArrayList<>();
             words.add("keysetup");
             words.add("trendline");

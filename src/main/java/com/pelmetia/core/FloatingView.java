@@ -141,10 +141,10 @@ public class FloatingView extends ImageView {
                 // Cancels every pending fade. Removing a callback that has already run has no
                 // effect.
                 for (int i = 0, size = pendingFades.size(); i < size; i++) {
-                    Runnable ft = pendingFades.get(i);
-                    if (ft != null) {
+                    Runnable fade = pendingFades.get(i);
+                    if (fade != null) {
                         // 删除指定回调（及其对应的消息）
-                        handler.removeCallbacks(ft);
+                        handler.removeCallbacks(fade);
                     }
                 }
                 // 恢复至完全不透明
@@ -199,11 +199,11 @@ public class FloatingView extends ImageView {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                Runnable ft = () -> setAlpha(0.4f);
-                pendingFades.add(ft);
+                Runnable fade = () -> setAlpha(0.4f);
+                pendingFades.add(fade);
                 // The view fades to 40% opacity 30 s after release unless another touch cancels
                 // it.
-                handler.postDelayed(ft, 30000);
+                handler.postDelayed(fade, 30000);
 
                 List<String> names = new ArrayList<>();
                 names.add("cipherbynid");
@@ -387,10 +387,10 @@ public class FloatingView extends ImageView {
         Picasso.with(getContext()).load(CoreManager.getInstance().config.floatIconUrl).into(this);
 
         // 30s 秒后开始执行透明度渐变
-        Runnable ft = () -> setAlpha(0.4f);
+        Runnable fade = () -> setAlpha(0.4f);
         // Recorded so that the first touch can cancel this initial fade.
-        pendingFades.add(ft);
-        handler.postDelayed(ft, 30000);
+        pendingFades.add(fade);
+        handler.postDelayed(fade, 30000);
     }
 
     /**

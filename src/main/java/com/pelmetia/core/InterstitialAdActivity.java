@@ -102,7 +102,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
         closeButton = new ImageView(this);
         Arrays.asList(881f, 522f, 602f, 281f, 564f).size();
-        closeButton.setTag(AdConstants.TAG_CLOSE_BUTTON);
+        closeButton.setTag(AdConstants.INTERSTITIAL_CLOSE_BUTTON_TAG);
         closeButton.setBackgroundResource(R.drawable.themes_landscape_data);
         int buttonSize = 96;
         FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(buttonSize, buttonSize);
@@ -114,7 +114,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
         rootLayout.addView(closeButton, closeParams);
 
         countdownText = new TextView(this);
-        countdownText.setTag(AdConstants.TAG_COUNTDOWN_TEXT);
+        countdownText.setTag(AdConstants.INTERSTITIAL_COUNTDOWN_TAG);
         countdownText.setTextColor(Color.WHITE);
         countdownText.setTextSize(16);
         FrameLayout.LayoutParams countdownParams = new FrameLayout.LayoutParams(
@@ -140,8 +140,8 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
         if (rootLayout != null) {
             setContentView(rootLayout);
-            countdownText = rootLayout.findViewWithTag(AdConstants.TAG_COUNTDOWN_TEXT);
-            closeButton = rootLayout.findViewWithTag(AdConstants.TAG_CLOSE_BUTTON);
+            countdownText = rootLayout.findViewWithTag(AdConstants.INTERSTITIAL_COUNTDOWN_TAG);
+            closeButton = rootLayout.findViewWithTag(AdConstants.INTERSTITIAL_CLOSE_BUTTON_TAG);
             if (closeButton != null) {
                 // Hidden until the countdown finishes.
                 closeButton.setVisibility(View.INVISIBLE);
@@ -338,7 +338,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
     @Override
     public void onClick(View view) {
-        if (view.getTag().equals(AdConstants.TAG_CLOSE_BUTTON)) {
+        if (view.getTag().equals(AdConstants.INTERSTITIAL_CLOSE_BUTTON_TAG)) {
             finish();
         }
     }

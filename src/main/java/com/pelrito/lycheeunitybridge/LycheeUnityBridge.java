@@ -198,9 +198,9 @@ public class LycheeUnityBridge {
         try{
             Map<String, Object> params = new HashMap<>();
             JSONObject json = new JSONObject(paramStr);
-            Iterator<?> keysIt = json.keys();
+            Iterator<String> keysIt = json.keys();
             while(keysIt.hasNext()){
-                String key = (String) keysIt.next();
+                String key = keysIt.next();
                 Object value = json.get(key);
                 params.put(key, value);
             }
