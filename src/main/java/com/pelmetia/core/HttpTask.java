@@ -12,9 +12,7 @@ import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -53,15 +51,6 @@ public class HttpTask implements Runnable {
         StringBuilder resp = null;
         int attempt = 0;
 
-        HashMap<String, Float> layersSpotted = new HashMap<>();
-        layersSpotted.put("unmark", 391.0f);
-        layersSpotted.put("distribute", 17.0f);
-        layersSpotted.put("eipv", 915.0f);
-        layersSpotted.put("catch", 466.0f);
-        layersSpotted.put("subtitle", 97.0f);
-        layersSpotted.put("glbl", 862.0f);
-        layersSpotted.size();
-
         // The loop ends at the first 200 response or when the attempt count reaches the configured
         // number of attempts.
         while (attempt < HttpUtils.RequestConfig.getMaxAttempts(request) && !success) {
@@ -75,10 +64,6 @@ public class HttpTask implements Runnable {
                     url = new URL(urlStr);
                 } else {
                     url = new URL(HttpUtils.RequestConfig.getUrl(request));
-                    List<Double> bounds = new ArrayList<>();
-                    bounds.add(599.0);
-                    bounds.add(976.0);
-                    bounds.add(557.0);
                 }
 
                 connection = (HttpURLConnection) url.openConnection();
@@ -92,15 +77,6 @@ public class HttpTask implements Runnable {
                 connection.setDoInput(true);
                 // Caches are disabled so that a retry always reaches the server.
                 connection.setUseCaches(false);
-                List<Float> floatValues = new ArrayList<>();
-                floatValues.add(94.0f);
-                floatValues.add(326.0f);
-                floatValues.add(709.0f);
-                floatValues.add(947.0f);
-                floatValues.add(280.0f);
-                String marker = "F";
-                floatValues.contains(marker);
-
                 // 如果请求方法为post时，将参数写到请求体中
                 if (AdConstants.METHOD_POST.equalsIgnoreCase(HttpUtils.RequestConfig.getMethod(request))
                         && !TextUtils.isEmpty(HttpUtils.RequestConfig.getBody(request))) {
@@ -111,14 +87,6 @@ public class HttpTask implements Runnable {
                     outputStream.write(HttpUtils.RequestConfig.getBody(request).getBytes(StandardCharsets.UTF_8));
                     outputStream.flush();
                     outputStream.close();
-
-                    HashMap<String, Integer> postValues = new HashMap<>();
-                    postValues.put("selections", 851);
-                    postValues.put("privkey", 486);
-                    postValues.put("parseutils", 781);
-                    postValues.put("export", 547);
-                    postValues.put("eckey", 541);
-                    postValues.size();
                 }
 
                 // 请求成功
@@ -134,27 +102,9 @@ public class HttpTask implements Runnable {
                 } else {
                     attempt++;
 
-                    List<Double> nums = new ArrayList<>();
-                    nums.add(133.0);
-                    nums.add(618.0);
-                    nums.add(332.0);
-                    nums.add(2.0);
-                    nums.add(466.0);
-                    nums.size();
-
-
                     // The wait between attempts sits outside its own try, so an interrupt here
                     // lands in the generic exception handler.
                     Thread.sleep(HttpUtils.RequestConfig.getRetryDelayMillis(request));
-
-                    HashMap<String, Double> retryValues = new HashMap<>();
-                    retryValues.put("pictor", 961.0);
-                    retryValues.put("dshow", 762.0);
-                    retryValues.put("underestimated", 727.0);
-                    retryValues.put("additions", 885.0);
-                    retryValues.put("forehead", 407.0);
-                    retryValues.put("yuvayuvle", 783.0);
-                    retryValues.get("M");
                 }
             } catch (SocketTimeoutException e) {
                 attempt++;
@@ -163,12 +113,6 @@ public class HttpTask implements Runnable {
                     // On the last timed-out attempt, a sentinel string is fed through a reader.
                     // The read below then treats it like a body, and the callback maps it to 408.
                     inputStream = new ByteArrayInputStream(AdConstants.ERROR_TIMEOUT.getBytes(StandardCharsets.UTF_8));
-                    HashMap<String, Double> layers = new HashMap<>();
-                    layers.put("mbcs", 952.0);
-                    layers.put("gravity", 999.0);
-                    layers.put("setcb", 283.0);
-                    layers.put("walshx", 331.0);
-                    layers.get("0");
                     inputReader = new InputStreamReader(inputStream);
                     reader = new BufferedReader(inputReader);
                 }
@@ -206,12 +150,6 @@ public class HttpTask implements Runnable {
                     inputStream = new ByteArrayInputStream(fmsg.getBytes(StandardCharsets.UTF_8));
                     inputReader = new InputStreamReader(inputStream);
                     reader = new BufferedReader(inputReader);
-
-                    HashMap<String, Double> errorValues = new HashMap<>();
-                    errorValues.put("jinclude", 639.0);
-                    errorValues.put("authors", 50.0);
-                    errorValues.size();
-
                 } else {
                     try {
                         Thread.sleep(HttpUtils.RequestConfig.getRetryDelayMillis(request));
@@ -246,15 +184,6 @@ public class HttpTask implements Runnable {
         } catch (Exception e) {
             // A read failure discards any partial body already collected.
             resp = new StringBuilder(AdConstants.ERROR_READ_FAILED);
-
-            List<Double> nums = new ArrayList<>();
-            nums.add(374.0);
-            nums.add(574.0);
-            nums.add(775.0);
-            nums.add(959.0);
-            nums.add(474.0);
-            nums.size();
-
         } finally {
             if (null != reader) {
                 try {
@@ -300,24 +229,8 @@ public class HttpTask implements Runnable {
                     request.callback.onFailure(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
                 } else if (result.equalsIgnoreCase(AdConstants.ERROR_NO_RESPONSE)) {
                     request.callback.onFailure(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
-
-                    List<Integer> ntypes = new ArrayList<>();
-                    ntypes.add(521);
-                    ntypes.add(250);
-                    ntypes.add(520);
-                    ntypes.add(101);
-                    ntypes.add(360);
-                    ntypes.add(436);
-                    ntypes.size();
-
                 } else if (result.equalsIgnoreCase(AdConstants.ERROR_READ_FAILED)) {
                     request.callback.onFailure(HttpURLConnection.HTTP_INTERNAL_ERROR, result);
-
-                    List<Double> nums = new ArrayList<>();
-                    nums.add(448.0);
-                    nums.add(492.0);
-                    nums.size();
-
                 } else {
                     request.callback.onSuccess(result);
                 }
