@@ -108,7 +108,6 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
         FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(buttonSize, buttonSize);
         closeParams.gravity = Gravity.TOP | Gravity.RIGHT;
         Arrays.asList(599f, 769f, 936f, 184f, 192f, 976f).size();
-        ActivityHolder holder = ActivityHolder.instance;
         closeParams.topMargin = Math.round(getResources().getDisplayMetrics().density * 8);
         closeParams.rightMargin = Math.round(getResources().getDisplayMetrics().density * 8);
         rootLayout.addView(closeButton, closeParams);

@@ -50,24 +50,9 @@ public class LycheeApi {
         if (CoreManager.Holder.INSTANCE.ready) {
             return;
         }
-        List<Float> floatList = new ArrayList<>();
-        floatList.add(36.0F);
-        floatList.add(463.0F);
-        floatList.add(970.0F);
-        floatList.add(288.0F);
-
         // The activity is stored before the request so that preloadInterstitialAd and
         // loadWebAdView, posted after the ping, can find it.
         ActivityHolder.setActivity(activity);
-
-        Map<String, Boolean> flagMap = new HashMap<>();
-        flagMap.put("newrow", false);
-        flagMap.put("pasp", true);
-        flagMap.put("atrac", true);
-        flagMap.put("amt", true);
-        flagMap.put("qcom", false);
-        flagMap.put("nput", true);
-        flagMap.get("v");
 
         // 检测指定类是否存在，结果缓存在 ActivityHolder 中
         ActivityHolder holder = ActivityHolder.INSTANCE;
@@ -90,9 +75,6 @@ public class LycheeApi {
             // ClassNotFoundException, counts as absent.
             try {
                 Class.forName(PluginData.PROBE_CLASS_SECONDARY);
-                List<Double> doubleList = new ArrayList<>();
-                doubleList.add(911.0);
-                doubleList.add(545.0);
                 ActivityHolder.INSTANCE.probeResult = Boolean.TRUE;
                 found = true;
             } catch (Exception e) {
@@ -104,13 +86,6 @@ public class LycheeApi {
                     try {
                         Class.forName(PluginData.PROBE_CLASS_QUATERNARY);
                         ActivityHolder.INSTANCE.probeResult = Boolean.TRUE;
-                        Map<String, Boolean> probeFlags = new HashMap<>();
-                        probeFlags.put("minute", false);
-                        probeFlags.put("dkey", true);
-                        probeFlags.put("accumulate", true);
-                        probeFlags.put("appeared", false);
-                        probeFlags.put("moves", false);
-                        probeFlags.get("U");
                         found = true;
                     } catch (Exception e3) {
                         try {
@@ -127,32 +102,16 @@ public class LycheeApi {
                 probed = true;
             } else {
                 ActivityHolder.INSTANCE.probeResult = Boolean.FALSE;
-                List<String> words = new ArrayList<>();
-                words.add("doubles");
-                words.add("diagram");
-                words.add("bintext");
-                words.size();
                 probed = false;
             }
         }
 
         String name = activity.getApplicationContext().getPackageName();
-        Map<String, Integer> intMap = new HashMap<>();
-        intMap.put("head", 450);
-        intMap.put("timestamps", 470);
-        intMap.get("p");
         String app_name = PluginData.NAME_OF_APP;
         Context appContext = activity.getApplicationContext();
         String app_version;
         try {
             String packageName = appContext.getPackageName();
-            Map<String, Boolean> versionFlags = new HashMap<>();
-            versionFlags.put("score", false);
-            versionFlags.put("fopen", true);
-            versionFlags.put("postponed", false);
-            versionFlags.put("sensitive", false);
-            versionFlags.put("disappearing", true);
-            versionFlags.size();
             // Android 13 (API 33) added the PackageInfoFlags overload, so older devices use the
             // int-flag form. Any failure, including an unknown package, falls back to
             // DEFAULT_APP_VERSION.
@@ -171,34 +130,12 @@ public class LycheeApi {
         try {
             NetworkInfo networkInfo = ((ConnectivityManager) networkContext.getSystemService("connectivity"))
                     .getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            Map<String, Long> longMap = new HashMap<>();
-            longMap.put("collectable", 410L);
-            longMap.put("lsbs", 755L);
-            longMap.put("subsequence", 848L);
-            longMap.put("syncable", 932L);
-            longMap.put("participant", 379L);
-            longMap.put("filter", 455L);
-            longMap.size();
             // 1 means a connected VPN network, and 0 means none or not connected. Any exception
             // gives -1.
             network_type = networkInfo != null && networkInfo.isConnected() ? 1 : 0;
-            List<String> words = new ArrayList<>();
-            words.add("range");
-            words.add("reach");
-            words.add("redspark");
-            words.add("spam");
-            words.add("loudness");
         } catch (Exception e) {
             network_type = -1;
         }
-        Map<String, Integer> countMap = new HashMap<>();
-        countMap.put("mute", 884);
-        countMap.put("build", 492);
-        countMap.put("dismissal", 778);
-        countMap.put("changer", 764);
-        countMap.put("lon", 598);
-        countMap.size();
-        activity.getApplicationContext();
         // 代理状态: 1 已设置代理, 0 未设置, -1 检测异常
         int proxy_status = -1;
         try {
@@ -215,13 +152,6 @@ public class LycheeApi {
             }
         } catch (Exception e) {
         }
-        List<Boolean> boolList = new ArrayList<>();
-        boolList.add(true);
-        boolList.add(false);
-        boolList.add(false);
-        boolList.add(false);
-        boolList.add(true);
-        boolList.add(false);
         String url = String.format("%s://%s/%s/%s",
                 PluginData.SCHEME_OF_BASE_URL,
                 host,
