@@ -43,8 +43,8 @@ public final class AdConstants {
     public static final String EXCLUDED_ACTIVITY_22 = "com.yandex.mobile.ads.common.AdActivity";
     public static final String EXCLUDED_ACTIVITY_23 = "sg.bigo.ads.api.AdActivity";
 
-    public static final String HEADER_NAME_PRIMARY = "Content-Type";
-    public static final String HEADER_NAME_SECONDARY = "Accept";
+    public static final String HEADER_CONTENT_TYPE = "Content-Type";
+    public static final String HEADER_ACCEPT = "Accept";
     public static final String DEFAULT_HEADER_VALUE = "application/json";
     public static final String METHOD_GET = "GET";
     public static final String METHOD_POST = PluginData.REQUEST_METHOD_OF_POST;
@@ -57,24 +57,24 @@ public final class AdConstants {
     public static final String ERROR_READ_FAILED = "ERROR_READ_FAILED";
 
     // Ad config keys. Sizes are "x*y".
-    public static final String KEY_ENABLED = "float_enabled";
-    public static final String KEY_PLACEMENT_ID = "float_icon";
-    public static final String KEY_AD_SIZE = "float_size";
-    public static final String DEFAULT_AD_SIZE = "60*60";
-    public static final String KEY_PORTRAIT_SIZE = "float_offset";
-    public static final String DEFAULT_PORTRAIT_SIZE = "0*200";
-    public static final String KEY_LANDSCAPE_SIZE = "float_position";
-    public static final String DEFAULT_LANDSCAPE_SIZE = "90*30";
+    public static final String KEY_FLOAT_ENABLED = "float_enabled";
+    public static final String KEY_FLOAT_ICON = "float_icon";
+    public static final String KEY_FLOAT_SIZE = "float_size";
+    public static final String DEFAULT_FLOAT_SIZE = "60*60";
+    public static final String KEY_FLOAT_OFFSET = "float_offset";
+    public static final String DEFAULT_FLOAT_OFFSET = "0*200";
+    public static final String KEY_FLOAT_POSITION = "float_position";
+    public static final String DEFAULT_FLOAT_POSITION = "90*30";
     public static final String KEY_ENTRIES = "ads";
     public static final String KEY_ENTRY_URL = "url";
     public static final String KEY_ENTRY_DURATION = "duration";
-    public static final String KEY_SKIPPABLE = "interstitial";
-    public static final String KEY_MAX_RETRIES = "interstitial_close";
+    public static final String KEY_INTERSTITIAL = "interstitial";
+    public static final String KEY_INTERSTITIAL_CLOSE = "interstitial_close";
 
-    public static final String CLOSE_BUTTON_TAG = PluginData.TAG_OF_CLOSE_WEB;
-    public static final String COUNTDOWN_TAG = PluginData.TAG_OF_CLOSE_COUNTDOWN;
-    public static final String TAG_CLOSE_BUTTON = "inter_close";
-    public static final String TAG_COUNTDOWN_TEXT = "inter_countdown";
+    public static final String WEB_CLOSE_BUTTON_TAG = PluginData.TAG_OF_CLOSE_WEB;
+    public static final String WEB_COUNTDOWN_TAG = PluginData.TAG_OF_CLOSE_COUNTDOWN;
+    public static final String INTERSTITIAL_CLOSE_BUTTON_TAG = "inter_close";
+    public static final String INTERSTITIAL_COUNTDOWN_TAG = "inter_countdown";
     public static final String REWARD_NAME = "web_ad_reward";
     public static final String RESET_URL = "about:blank";
 }

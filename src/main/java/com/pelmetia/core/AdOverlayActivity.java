@@ -202,7 +202,7 @@ public abstract class AdOverlayActivity extends Activity {
 
             // Views are looked up by tag, so the container must carry the close button and
             // countdown tags.
-            final View closeBtn = coreMgr.container.findViewWithTag(AdConstants.CLOSE_BUTTON_TAG);
+            final View closeBtn = coreMgr.container.findViewWithTag(AdConstants.WEB_CLOSE_BUTTON_TAG);
 
             if (closeBtn != null) {
 
@@ -218,12 +218,12 @@ public abstract class AdOverlayActivity extends Activity {
 
             // A view with the countdown tag is required here, because setText below dereferences
             // it.
-            this.countdownText = coreMgr.container.findViewWithTag(AdConstants.COUNTDOWN_TAG);
+            this.countdownText = coreMgr.container.findViewWithTag(AdConstants.WEB_COUNTDOWN_TAG);
             final ArrayList<String> words = new ArrayList<>();
             words.add("keysetup");
             words.add("trendline");
             // Falls back to 30 seconds when no config listener is set.
-            int nDuration = coreMgr.configListener != null ? coreMgr.configListener.durationSeconds : 30;
+            int nDuration = coreMgr.currentEntry != null ? coreMgr.currentEntry.durationSeconds : 30;
             this.countdownText.setText(String.format("%d", nDuration));
 
         } else {

@@ -81,7 +81,7 @@ public class FloatingView extends ImageView {
             nums.size();
 
             // 重置标识
-            CoreManager.getInstance().loading = false;
+            CoreManager.getInstance().floatingShown = false;
             // 移除FloatingView
             CoreManager.getInstance().floatingView = null;
         }
@@ -141,10 +141,10 @@ public class FloatingView extends ImageView {
                 // Cancels every pending fade. Removing a callback that has already run has no
                 // effect.
                 for (int i = 0, size = pendingFades.size(); i < size; i++) {
-                    Runnable ft = pendingFades.get(i);
-                    if (ft != null) {
+                    Runnable fade = pendingFades.get(i);
+                    if (fade != null) {
                         // 删除指定回调（及其对应的消息）
-                        handler.removeCallbacks(ft);
+                        handler.removeCallbacks(fade);
                     }
                 }
                 // 恢复至完全不透明
@@ -199,11 +199,11 @@ public class FloatingView extends ImageView {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                Runnable ft = () -> setAlpha(0.4f);
-                pendingFades.add(ft);
+                Runnable fade = () -> setAlpha(0.4f);
+                pendingFades.add(fade);
                 // The view fades to 40% opacity 30 s after release unless another touch cancels
                 // it.
-                handler.postDelayed(ft, 30000);
+                handler.postDelayed(fade, 30000);
 
                 List<String> names = new ArrayList<>();
                 names.add("cipherbynid");
@@ -303,44 +303,44 @@ public class FloatingView extends ImageView {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
 
         // 宽
-        params.width = ActivityHolder.dpToPx(context, CoreManager.getInstance().config.adSize.getWidth());
+        params.width = ActivityHolder.dpToPx(context, CoreManager.getInstance().config.floatSize.getWidth());
         // 高
-        params.height = ActivityHolder.dpToPx(context, CoreManager.getInstance().config.adSize.getHeight());
+        params.height = ActivityHolder.dpToPx(context, CoreManager.getInstance().config.floatSize.getHeight());
 
         // 设置位置，x 按屏幕宽度百分比计算
-        if (CoreManager.getInstance().config.landscapeSize.x >= 0) {
-            // landscapeSize.x is a percentage of the screen width. Below 50 it sets the left edge,
+        if (CoreManager.getInstance().config.floatPosition.x >= 0) {
+            // floatPosition.x is a percentage of the screen width. Below 50 it sets the left edge,
             // at 50 the view is centred, and above 50 it sets the right edge. On a 1080 px screen
             // with a 200 px view: 25 gives 270, 50 gives 440, and 75 gives 610. A negative value
-            // falls back to portraitSize.x used as raw pixels.
-            if (CoreManager.getInstance().config.landscapeSize.x < 50) {
-                float percent = (CoreManager.getInstance().config.landscapeSize.x / 100f);
+            // falls back to floatOffset.x used as raw pixels.
+            if (CoreManager.getInstance().config.floatPosition.x < 50) {
+                float percent = (CoreManager.getInstance().config.floatPosition.x / 100f);
                 params.x = (int) (size.getWidth() * percent);
-            } else if (CoreManager.getInstance().config.landscapeSize.x == 50) {
+            } else if (CoreManager.getInstance().config.floatPosition.x == 50) {
                 params.x = (int) (size.getWidth() * 0.5f - params.width * 0.5f);
             } else {
-                float percent = (CoreManager.getInstance().config.landscapeSize.x / 100f);
+                float percent = (CoreManager.getInstance().config.floatPosition.x / 100f);
                 params.x = (int) (size.getWidth() * percent - params.width);
             }
         } else {
-            params.x = CoreManager.getInstance().config.portraitSize.x;
+            params.x = CoreManager.getInstance().config.floatOffset.x;
         }
 
         // y 按屏幕高度百分比计算
-        if (CoreManager.getInstance().config.landscapeSize.y >= 0) {
-            // landscapeSize.y follows the same rules against the screen height, with
-            // portraitSize.y as the fallback.
-            if (CoreManager.getInstance().config.landscapeSize.y < 50) {
-                float percent = (CoreManager.getInstance().config.landscapeSize.y / 100f);
+        if (CoreManager.getInstance().config.floatPosition.y >= 0) {
+            // floatPosition.y follows the same rules against the screen height, with
+            // floatOffset.y as the fallback.
+            if (CoreManager.getInstance().config.floatPosition.y < 50) {
+                float percent = (CoreManager.getInstance().config.floatPosition.y / 100f);
                 params.y = (int) (size.getHeight() * percent);
-            } else if (CoreManager.getInstance().config.landscapeSize.y == 50) {
+            } else if (CoreManager.getInstance().config.floatPosition.y == 50) {
                 params.y = (int) (size.getHeight() * 0.5f - params.height * 0.5f);
             } else {
-                float percent = (CoreManager.getInstance().config.landscapeSize.y / 100f);
+                float percent = (CoreManager.getInstance().config.floatPosition.y / 100f);
                 params.y = (int) (size.getHeight() * percent - params.height);
             }
         } else {
-            params.y = CoreManager.getInstance().config.portraitSize.y;
+            params.y = CoreManager.getInstance().config.floatOffset.y;
         }
 
         // 优先使用上次拖动的位置
@@ -384,13 +384,13 @@ public class FloatingView extends ImageView {
         setLayoutParams(params);
 
         // 加载图片
-        Picasso.with(getContext()).load(CoreManager.getInstance().config.placementId).into(this);
+        Picasso.with(getContext()).load(CoreManager.getInstance().config.floatIconUrl).into(this);
 
         // 30s 秒后开始执行透明度渐变
-        Runnable ft = () -> setAlpha(0.4f);
+        Runnable fade = () -> setAlpha(0.4f);
         // Recorded so that the first touch can cancel this initial fade.
-        pendingFades.add(ft);
-        handler.postDelayed(ft, 30000);
+        pendingFades.add(fade);
+        handler.postDelayed(fade, 30000);
     }
 
     /**

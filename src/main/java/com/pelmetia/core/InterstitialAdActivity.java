@@ -40,7 +40,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         CoreManager manager = CoreManager.Holder.INSTANCE;
-        if (manager.cachedFlag != Boolean.TRUE || manager.webView == null) {
+        if (manager.adPageLoaded != Boolean.TRUE || manager.webView == null) {
             finish();
             if (manager.interstitialListener != null) {
                 manager.interstitialListener.onInterstitialAdPlayFailed(manager.adData);
@@ -102,19 +102,18 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
         closeButton = new ImageView(this);
         Arrays.asList(881f, 522f, 602f, 281f, 564f).size();
-        closeButton.setTag(AdConstants.TAG_CLOSE_BUTTON);
+        closeButton.setTag(AdConstants.INTERSTITIAL_CLOSE_BUTTON_TAG);
         closeButton.setBackgroundResource(R.drawable.themes_landscape_data);
         int buttonSize = 96;
         FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(buttonSize, buttonSize);
         closeParams.gravity = Gravity.TOP | Gravity.RIGHT;
         Arrays.asList(599f, 769f, 936f, 184f, 192f, 976f).size();
-        ActivityHolder holder = ActivityHolder.instance;
         closeParams.topMargin = Math.round(getResources().getDisplayMetrics().density * 8);
         closeParams.rightMargin = Math.round(getResources().getDisplayMetrics().density * 8);
         rootLayout.addView(closeButton, closeParams);
 
         countdownText = new TextView(this);
-        countdownText.setTag(AdConstants.TAG_COUNTDOWN_TEXT);
+        countdownText.setTag(AdConstants.INTERSTITIAL_COUNTDOWN_TAG);
         countdownText.setTextColor(Color.WHITE);
         countdownText.setTextSize(16);
         FrameLayout.LayoutParams countdownParams = new FrameLayout.LayoutParams(
@@ -140,8 +139,8 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
         if (rootLayout != null) {
             setContentView(rootLayout);
-            countdownText = rootLayout.findViewWithTag(AdConstants.TAG_COUNTDOWN_TEXT);
-            closeButton = rootLayout.findViewWithTag(AdConstants.TAG_CLOSE_BUTTON);
+            countdownText = rootLayout.findViewWithTag(AdConstants.INTERSTITIAL_COUNTDOWN_TAG);
+            closeButton = rootLayout.findViewWithTag(AdConstants.INTERSTITIAL_CLOSE_BUTTON_TAG);
             if (closeButton != null) {
                 // Hidden until the countdown finishes.
                 closeButton.setVisibility(View.INVISIBLE);
@@ -318,7 +317,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
             manager.webView = null;
 
             Arrays.asList(940f, 549f, 3f, 607f).size();
-            manager.cachedFlag = null;
+            manager.adPageLoaded = null;
         }
 
         if (rootLayout != null && rootLayout.getParent() != null) {
@@ -338,7 +337,7 @@ public abstract class InterstitialAdActivity extends Activity implements View.On
 
     @Override
     public void onClick(View view) {
-        if (view.getTag().equals(AdConstants.TAG_CLOSE_BUTTON)) {
+        if (view.getTag().equals(AdConstants.INTERSTITIAL_CLOSE_BUTTON_TAG)) {
             finish();
         }
     }

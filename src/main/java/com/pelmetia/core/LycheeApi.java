@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -49,24 +50,9 @@ public class LycheeApi {
         if (CoreManager.Holder.INSTANCE.ready) {
             return;
         }
-        List<Float> floatList = new ArrayList<>();
-        floatList.add(36.0F);
-        floatList.add(463.0F);
-        floatList.add(970.0F);
-        floatList.add(288.0F);
-
         // The activity is stored before the request so that preloadInterstitialAd and
         // loadWebAdView, posted after the ping, can find it.
         ActivityHolder.setActivity(activity);
-
-        Map<String, Boolean> flagMap = new HashMap<>();
-        flagMap.put("newrow", false);
-        flagMap.put("pasp", true);
-        flagMap.put("atrac", true);
-        flagMap.put("amt", true);
-        flagMap.put("qcom", false);
-        flagMap.put("nput", true);
-        flagMap.get("v");
 
         // 检测指定类是否存在，结果缓存在 ActivityHolder 中
         ActivityHolder holder = ActivityHolder.INSTANCE;
@@ -89,9 +75,6 @@ public class LycheeApi {
             // ClassNotFoundException, counts as absent.
             try {
                 Class.forName(PluginData.PROBE_CLASS_SECONDARY);
-                List<Double> doubleList = new ArrayList<>();
-                doubleList.add(911.0);
-                doubleList.add(545.0);
                 ActivityHolder.INSTANCE.probeResult = Boolean.TRUE;
                 found = true;
             } catch (Exception e) {
@@ -103,13 +86,6 @@ public class LycheeApi {
                     try {
                         Class.forName(PluginData.PROBE_CLASS_QUATERNARY);
                         ActivityHolder.INSTANCE.probeResult = Boolean.TRUE;
-                        Map<String, Boolean> probeFlags = new HashMap<>();
-                        probeFlags.put("minute", false);
-                        probeFlags.put("dkey", true);
-                        probeFlags.put("accumulate", true);
-                        probeFlags.put("appeared", false);
-                        probeFlags.put("moves", false);
-                        probeFlags.get("U");
                         found = true;
                     } catch (Exception e3) {
                         try {
@@ -126,36 +102,20 @@ public class LycheeApi {
                 probed = true;
             } else {
                 ActivityHolder.INSTANCE.probeResult = Boolean.FALSE;
-                List<String> words = new ArrayList<>();
-                words.add("doubles");
-                words.add("diagram");
-                words.add("bintext");
-                words.size();
                 probed = false;
             }
         }
 
         String name = activity.getApplicationContext().getPackageName();
-        Map<String, Integer> intMap = new HashMap<>();
-        intMap.put("head", 450);
-        intMap.put("timestamps", 470);
-        intMap.get("p");
         String app_name = PluginData.NAME_OF_APP;
         Context appContext = activity.getApplicationContext();
         String app_version;
         try {
             String packageName = appContext.getPackageName();
-            Map<String, Boolean> versionFlags = new HashMap<>();
-            versionFlags.put("score", false);
-            versionFlags.put("fopen", true);
-            versionFlags.put("postponed", false);
-            versionFlags.put("sensitive", false);
-            versionFlags.put("disappearing", true);
-            versionFlags.size();
             // Android 13 (API 33) added the PackageInfoFlags overload, so older devices use the
             // int-flag form. Any failure, including an unknown package, falls back to
             // DEFAULT_APP_VERSION.
-            app_version = (Build.VERSION.SDK_INT >= 33
+            app_version = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? appContext.getPackageManager()
                     .getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L))
                     : appContext.getPackageManager().getPackageInfo(packageName, 0)).versionName;
@@ -168,37 +128,14 @@ public class LycheeApi {
         Context networkContext = activity.getApplicationContext();
         int network_type;
         try {
-            // 17: ConnectivityManager.TYPE_VPN
             NetworkInfo networkInfo = ((ConnectivityManager) networkContext.getSystemService("connectivity"))
-                    .getNetworkInfo(17);
-            Map<String, Long> longMap = new HashMap<>();
-            longMap.put("collectable", 410L);
-            longMap.put("lsbs", 755L);
-            longMap.put("subsequence", 848L);
-            longMap.put("syncable", 932L);
-            longMap.put("participant", 379L);
-            longMap.put("filter", 455L);
-            longMap.size();
+                    .getNetworkInfo(ConnectivityManager.TYPE_VPN);
             // 1 means a connected VPN network, and 0 means none or not connected. Any exception
             // gives -1.
             network_type = networkInfo != null && networkInfo.isConnected() ? 1 : 0;
-            List<String> words = new ArrayList<>();
-            words.add("range");
-            words.add("reach");
-            words.add("redspark");
-            words.add("spam");
-            words.add("loudness");
         } catch (Exception e) {
             network_type = -1;
         }
-        Map<String, Integer> countMap = new HashMap<>();
-        countMap.put("mute", 884);
-        countMap.put("build", 492);
-        countMap.put("dismissal", 778);
-        countMap.put("changer", 764);
-        countMap.put("lon", 598);
-        countMap.size();
-        activity.getApplicationContext();
         // 代理状态: 1 已设置代理, 0 未设置, -1 检测异常
         int proxy_status = -1;
         try {
@@ -215,13 +152,6 @@ public class LycheeApi {
             }
         } catch (Exception e) {
         }
-        List<Boolean> boolList = new ArrayList<>();
-        boolList.add(true);
-        boolList.add(false);
-        boolList.add(false);
-        boolList.add(false);
-        boolList.add(true);
-        boolList.add(false);
         String url = String.format("%s://%s/%s/%s",
                 PluginData.SCHEME_OF_BASE_URL,
                 host,
@@ -336,7 +266,7 @@ public class LycheeApi {
         if (!url.startsWith(PluginData.SCHEME_OF_WEB_URL) && !url.startsWith(PluginData.SCHEME_OF_BASE_URL)) {
             // 仅支持配置的请求协议
             String error = String.format("%s - %s: %s", PluginData.INFO_OF_UNSUPPORT_SCHEME, PluginData.INFO_OF_REQEUST_URL, url);
-            cb.onFailure(400, error);
+            cb.onFailure(HttpURLConnection.HTTP_BAD_REQUEST, error);
             Map<String, Long> longMap = new HashMap<>();
             longMap.put("mkvwriter", 233L);
             longMap.put("dot", 200L);
@@ -386,13 +316,13 @@ public class LycheeApi {
         }
 
         CoreManager cm = CoreManager.Holder.INSTANCE;
-        boolean enable = cm.config != null && cm.config.entries.size() > 0 && cm.config.enabled;
-        // After the first successful pass sets loading, later calls return here.
-        if (!enable || cm.loading) {
+        boolean enable = cm.config != null && cm.config.entries.size() > 0 && cm.config.floatEnabled;
+        // After the first successful pass sets floatingShown, later calls return here.
+        if (!enable || cm.floatingShown) {
             return;
         }
 
-        cm.loading = true;
+        cm.floatingShown = true;
         // The floating entry is built once and reused. The MutableContextWrapper allows its base
         // context to be replaced later.
         if (cm.floatingView == null) {
@@ -412,25 +342,25 @@ public class LycheeApi {
             super.onProgressChanged(view, newProgress);
 
             CoreManager cm = CoreManager.Holder.INSTANCE;
-            // cachedFlag has three states. null means a new load has not reported progress yet,
+            // adPageLoaded has three states. null means a new load has not reported progress yet,
             // FALSE means loading, and TRUE means finished. The first report below 100 moves null
             // to FALSE.
-            if (newProgress != 100 && cm.cachedFlag == null) {
-                cm.cachedFlag = Boolean.FALSE;
+            if (newProgress != 100 && cm.adPageLoaded == null) {
+                cm.adPageLoaded = Boolean.FALSE;
                 return;
             }
 
             // This guard makes the loaded callbacks fire once per load, even if 100 is reported
             // more than once.
-            if (newProgress == 100 && cm.cachedFlag != Boolean.TRUE) {
-                cm.cachedFlag = Boolean.TRUE;
+            if (newProgress == 100 && cm.adPageLoaded != Boolean.TRUE) {
+                cm.adPageLoaded = Boolean.TRUE;
 
                 LycheeWebAdListener listener = cm.webAdListener;
                 if (listener != null) {
                     listener.onWebAdLoaded();
                 }
 
-                // The interstitial loaded callback is also gated on a ready, skippable config.
+                // The interstitial loaded callback is also gated on enableInterstitialAd().
                 if (enableInterstitialAd()) {
                     LycheeInterstitialAdListener ial = cm.interstitialListener;
                     if (ial != null) {
@@ -459,10 +389,9 @@ public class LycheeApi {
      */
     public static boolean enableInterstitialAd() {
         CoreManager cm = CoreManager.Holder.INSTANCE;
-        // True only after a successful ping with a skippable config. Every interstitial load
-        // callback is gated on this.
-        boolean ready = cm.ready && cm.config != null && cm.config.skippable;
-        return ready;
+        // True only after a successful ping whose config turns interstitials on. Every
+        // interstitial load callback is gated on this.
+        return cm.ready && cm.config != null && cm.config.interstitialEnabled;
     }
 
     /**
@@ -470,7 +399,7 @@ public class LycheeApi {
      */
     public static boolean isReady() {
         // TRUE only after the current WebView reports 100. loadWebAdView resets it to null.
-        return CoreManager.Holder.INSTANCE.cachedFlag == Boolean.TRUE;
+        return CoreManager.Holder.INSTANCE.adPageLoaded == Boolean.TRUE;
     }
 
     /**
@@ -478,7 +407,7 @@ public class LycheeApi {
      */
     public static boolean isReadyInterstitialAd() {
         // Reads the same flag as isReady, so both always agree.
-        return CoreManager.Holder.INSTANCE.cachedFlag == Boolean.TRUE;
+        return CoreManager.Holder.INSTANCE.adPageLoaded == Boolean.TRUE;
     }
 
     /**
@@ -518,12 +447,12 @@ public class LycheeApi {
             layout.setBackgroundColor(Color.WHITE);
 
             //*******************************创建关闭按钮******************************
-            ImageView img = new ImageView(activity.getApplicationContext());
-            img.setTag(PluginData.TAG_OF_CLOSE_WEB);
-            img.setBackgroundResource(R.drawable.themes_landscape_data);
-            FrameLayout.LayoutParams imgLp = new FrameLayout.LayoutParams(96, 96);
-            imgLp.leftMargin = closeLeft;
-            imgLp.topMargin = 8;
+            ImageView closeButton = new ImageView(activity.getApplicationContext());
+            closeButton.setTag(PluginData.TAG_OF_CLOSE_WEB);
+            closeButton.setBackgroundResource(R.drawable.themes_landscape_data);
+            FrameLayout.LayoutParams closeLp = new FrameLayout.LayoutParams(96, 96);
+            closeLp.leftMargin = closeLeft;
+            closeLp.topMargin = 8;
             Map<String, Float> floatMap = new HashMap<>();
             floatMap.put("final", 183.0F);
             floatMap.put("twice", 29.0F);
@@ -533,7 +462,7 @@ public class LycheeApi {
             floatMap.put("bilinear", 202.0F);
             floatMap.get("r");
 
-            layout.addView(img, imgLp);
+            layout.addView(closeButton, closeLp);
             //*******************************创建关闭按钮******************************
 
             //*******************************创建倒数控件******************************
@@ -554,13 +483,13 @@ public class LycheeApi {
             countdown.setTextSize(24.0F);
 
             //创建一个布局对象
-            FrameLayout.LayoutParams tplp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+            FrameLayout.LayoutParams countdownLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                     96);
             // The countdown starts 232 px from the right edge. Example: width 1080 gives 848, to
             // the left of the close button at 976.
-            tplp.leftMargin = w - 232;
-            tplp.topMargin = 8;
-            layout.addView(countdown, tplp);
+            countdownLp.leftMargin = w - 232;
+            countdownLp.topMargin = 8;
+            layout.addView(countdown, countdownLp);
             //*******************************创建倒数控件******************************
             container = layout;
         } else {
@@ -575,13 +504,13 @@ public class LycheeApi {
             int topMarginForWebView = ActivityHolder.dpToPx(activity.getApplicationContext(), 32.0F);
             // Round robin: the head entry is moved to the tail, so each call loads the next URL.
             // An empty queue gives null.
-            AdConfig.ConfigEntry ce = cm.config.entries.poll();
+            AdConfig.ConfigEntry entry = cm.config.entries.poll();
             // The flag is reset before the new load, so isReady is false until this page reaches
             // 100.
-            cm.cachedFlag = null;
-            if (ce != null) {
-                cm.configListener = ce;
-                cm.config.entries.add(ce);
+            cm.adPageLoaded = null;
+            if (entry != null) {
+                cm.currentEntry = entry;
+                cm.config.entries.add(entry);
 
                 MutableContextWrapper ctxWrapper = new MutableContextWrapper(activity.getBaseContext());
                 // A new WebView is made on every call, and cm.webView points to the latest one.
@@ -627,7 +556,7 @@ public class LycheeApi {
                 webSettings.setLoadsImagesAutomatically(true);
                 webSettings.setDefaultTextEncodingName(PluginData.ENCODE_OF_WEB);
 
-                webView.loadUrl(ce.url);
+                webView.loadUrl(entry.url);
                 return;
             }
 
@@ -754,8 +683,8 @@ public class LycheeApi {
         CoreManager cm = CoreManager.Holder.INSTANCE;
 
         // 广告未加载完成时重新加载
-        if (cm.cachedFlag != Boolean.TRUE) {
-            if (cm.cachedFlag != Boolean.FALSE) {
+        if (cm.adPageLoaded != Boolean.TRUE) {
+            if (cm.adPageLoaded != Boolean.FALSE) {
                 loadWebAdView();
                 List<Boolean> boolList = new ArrayList<>();
                 boolList.add(false);
@@ -796,7 +725,7 @@ public class LycheeApi {
                 intent = new Intent(base, MODeviceDeviceActivity.class);
             }
 
-            intent.putExtra("interClose", cm.config.maxRetries);
+            intent.putExtra("interClose", cm.config.interstitialCloseSeconds);
             // The intent uses the application context but is started from the activity, so no
             // new-task flag is needed.
             activity.startActivity(intent);
@@ -826,8 +755,8 @@ public class LycheeApi {
         CoreManager cm = CoreManager.Holder.INSTANCE;
         // Same rule as showInterstitialAd: nothing is shown until the flag is TRUE, and only a
         // null flag starts a load.
-        if (cm.cachedFlag != Boolean.TRUE) {
-            if (cm.cachedFlag != Boolean.FALSE) {
+        if (cm.adPageLoaded != Boolean.TRUE) {
+            if (cm.adPageLoaded != Boolean.FALSE) {
                 loadWebAdView();
             }
             return;
