@@ -2,13 +2,13 @@ package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.JsonElement;
 import com.pelrito.base.userpayment.LycheeCheckLoginResult;
-import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 /**
  * Maps a response body onto LycheeCheckLoginResult using the shared Gson instance; a null body
  * yields null.
  */
-public final class CheckLoginResultParser implements YXERoundRewarded {
+public final class CheckLoginResultParser implements ResponseParser {
     public CheckLoginResultParser() {
     }
 

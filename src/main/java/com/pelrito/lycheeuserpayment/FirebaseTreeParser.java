@@ -3,7 +3,7 @@ package com.pelrito.lycheeuserpayment;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.pelrito.lycheeuserpayment.bean.OrderRecord;
-import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Parses the server JSON into a QWZTreeFirebase with a new Gson each call; a null element gives
  * null.
  */
-public final class FirebaseTreeParser implements YXERoundRewarded {
+public final class FirebaseTreeParser implements ResponseParser {
     @Override
     public final Object parse(JsonElement jsonele) {
 

@@ -2,9 +2,9 @@ package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.JsonElement;
 import com.pelrito.base.userpayment.LycheeGetBindTransferCodeResult;
-import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
-public final class GetBindTransferCodeParser implements YXERoundRewarded {
+public final class GetBindTransferCodeParser implements ResponseParser {
     public GetBindTransferCodeParser() {
     }
 

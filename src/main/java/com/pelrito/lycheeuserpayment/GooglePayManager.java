@@ -26,7 +26,7 @@ import com.pelrito.base.userpayment.LycheeShopItemResult;
 import com.pelrito.base.userpayment.LycheeStartPaymentResult;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.lycheeuserpayment.bean.XEHPlayerBridge;
-import com.pelrito.lycheeuserpayment.inter.JVideoTransfer;
+import com.pelrito.lycheeuserpayment.inter.PaymentBackend;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Singleton Google Play billing bridge. It receives purchase updates from BillingClient and hands
  * at most one result to the pending payment callback for each launched flow.
  */
-public final class GooglePayManager implements JVideoTransfer, PurchasesUpdatedListener {
+public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedListener {
     public static final String TAG = LycheeUserPaymentSDK.logTag + LycheeStrings.google_pay;
     public static final GooglePayManager instance = new GooglePayManager();
     public static final String PAY_METHOD = LycheeStrings.GOOGLE;

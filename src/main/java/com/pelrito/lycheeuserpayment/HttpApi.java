@@ -9,8 +9,8 @@ import com.pelrito.base.userpayment.LycheeERROR_CODE;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
-import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 import java.io.IOException;
 
@@ -39,7 +39,7 @@ public final class HttpApi {
      * server code is passed through with its message. Any parse problem becomes a client
      * exception.
      */
-    public static CallResult parseResponse(Call call, Response response, YXERoundRewarded rewarded) throws IOException {
+    public static CallResult parseResponse(Call call, Response response, ResponseParser rewarded) throws IOException {
         // The body can be read only once. Everything below reuses this string.
         String body = response.body().string();
         String path = formatUrl(call.request().url());
@@ -118,7 +118,7 @@ public final class HttpApi {
         return url;
     }
 
-    public static Request buildPostRequest(String url, JCSHealthCode request) {
+    public static Request buildPostRequest(String url, JsonConvertible request) {
         String requestJson = request.lycheetoJson();
         RequestBody body = RequestBody.create(
                 jsonMediaType,
@@ -137,11 +137,11 @@ public final class HttpApi {
     /**
      * A first attempt, with retry count 0 and no explicit token.
      */
-    public final void sendAsync(boolean needAuth, String path, JCSHealthCode request, PelriToCallback callback, YXERoundRewarded rewarded) {
+    public final void sendAsync(boolean needAuth, String path, JsonConvertible request, PelriToCallback callback, ResponseParser rewarded) {
         enqueueRequest(needAuth, path, request, callback, rewarded, null, 0);
     }
 
-    public final void enqueueRequest(boolean needAuth, String path, JCSHealthCode request, PelriToCallback callback, YXERoundRewarded rewarded, String token, int retryCount) {
+    public final void enqueueRequest(boolean needAuth, String path, JsonConvertible request, PelriToCallback callback, ResponseParser rewarded, String token, int retryCount) {
         String url = buildUrl(needAuth, path, token);
         // A null URL fails the callback at once on the calling thread, and no request is sent.
         if (url != null) {
@@ -156,7 +156,7 @@ public final class HttpApi {
      * Blocks until the response arrives, so it must not run on the Android main thread. It always
      * requires a session token. IO failures become a connection error instead of propagating.
      */
-    public static CallResult sendSync(String path, JCSHealthCode request, YXERoundRewarded rewarded) {
+    public static CallResult sendSync(String path, JsonConvertible request, ResponseParser rewarded) {
         String url = buildUrl(true, path, null);
         if (url != null) {
             Request httpRequest = buildPostRequest(url, request);

@@ -2,12 +2,12 @@ package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.JsonElement;
 import com.pelrito.base.userpayment.LycheeLoginResult;
-import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 /**
  * Maps the login response to LycheeLoginResult, which LoginResultCallback.success expects.
  */
-public final class LoginResultParser implements YXERoundRewarded {
+public final class LoginResultParser implements ResponseParser {
   public LoginResultParser() {
   }
 

@@ -47,7 +47,7 @@ import com.pelrito.lycheeuserpayment.bean.ServerInfo;
 import com.pelrito.lycheeuserpayment.bean.ServerRole;
 import com.pelrito.lycheeuserpayment.bean.UAModity;
 import com.pelrito.lycheeuserpayment.bean.XTIconGradle;
-import com.pelrito.lycheeuserpayment.inter.WDYFeverRescue;
+import com.pelrito.lycheeuserpayment.inter.LoginFactory;
 import com.pelrito.lycheeuserpayment.services.local.GameOrderDatabase;
 
 import java.io.PrintWriter;
@@ -884,7 +884,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         if (this.initialized) {
             // A null login instance means this loginType is not supported and is reported as
             // NOT_SUPPORT_THIS_LOGINTYPE.
-            LycheeILogin channelLogin = WDYFeverRescue.lycheegetLogin(this.activity, this.xhClient, loginType);
+            LycheeILogin channelLogin = LoginFactory.lycheegetLogin(this.activity, this.xhClient, loginType);
             ArrayList paddingList = new ArrayList<>();
             paddingList.add("videocodec");
             paddingList.add("mbaff");
@@ -957,7 +957,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
                 // must come first.
                 lycheeResult = LycheeERROR_CODE.lycheeCLIENT_HAS_LOGIN;
             } else {
-                LycheeILogin channelLogin = WDYFeverRescue.lycheegetLogin(this.activity, xhClient, channelName);
+                LycheeILogin channelLogin = LoginFactory.lycheegetLogin(this.activity, xhClient, channelName);
                 if (channelLogin != null) {
                     // The login params from the channel are passed with channelName to
                     // LoginParamsCallback2, which continues the login.

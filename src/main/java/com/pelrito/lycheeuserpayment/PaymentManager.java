@@ -12,8 +12,8 @@ import com.pelrito.base.userpayment.LycheeShopItem;
 import com.pelrito.base.userpayment.LycheeShopItemResult;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
-import com.pelrito.lycheeuserpayment.inter.JVideoTransfer;
-import com.pelrito.lycheeuserpayment.inter.YBindButton;
+import com.pelrito.lycheeuserpayment.inter.PaymentBackend;
+import com.pelrito.lycheeuserpayment.inter.PaymentBackendFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -203,7 +203,7 @@ public final class PaymentManager {
 			}
 		}
 		for (String method : (HashSet<String>) StaticSets.sessionKeys) {
-			JVideoTransfer transfer = YBindButton.lycheegetPay(method);
+			PaymentBackend transfer = PaymentBackendFactory.lycheegetPay(method);
 			// A channel is skipped once it reports init finished, so repeated calls don't init it
 			// again.
 			if (transfer != null && !transfer.hasInitFinish()) {

@@ -6,7 +6,7 @@ import com.pelrito.base.userpayment.LycheeShopItem;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.lycheeuserpayment.bean.UPlayer;
-import com.pelrito.lycheeuserpayment.inter.YBindButton;
+import com.pelrito.lycheeuserpayment.inter.PaymentBackendFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public final class PaymentStartCallback implements PelriToCallback {
         LIJump.lycheelog(ClientLogKeys.LOG_METHOD_PAYMENT_START, payParams);
         // lycheegetPay must know paymentMethod. This class never calls delegate.success itself;
         // delegate is only handed on to the channel.
-        YBindButton.lycheegetPay(this.paymentMethod).startPayment(order.lycheegetGameOrderId(), this.shopItem, this.productId, delegate);
+        PaymentBackendFactory.lycheegetPay(this.paymentMethod).startPayment(order.lycheegetGameOrderId(), this.shopItem, this.productId, delegate);
     }
 
     /**

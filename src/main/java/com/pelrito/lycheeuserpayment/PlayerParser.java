@@ -2,12 +2,12 @@ package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.JsonElement;
 import com.pelrito.lycheeuserpayment.bean.UPlayer;
-import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 /**
  * Maps a response body onto UPlayer using the shared Gson instance; a null body yields null.
  */
-public final class PlayerParser implements YXERoundRewarded {
+public final class PlayerParser implements ResponseParser {
     public PlayerParser() {
     }
 

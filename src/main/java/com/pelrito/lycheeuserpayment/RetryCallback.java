@@ -5,7 +5,7 @@ import android.util.Log;
 import com.pelrito.base.userpayment.LycheeERROR_CODE;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,11 +27,11 @@ public final class RetryCallback implements Callback {
     public final HttpApi helper;
     public final int retryCount;
     public final PelriToCallback callback;
-    public final YXERoundRewarded parser;
+    public final ResponseParser parser;
     public final Request request;
 
     public RetryCallback(int retryCount, PelriToCallback callback, HttpApi helper,
-                  YXERoundRewarded parser, Request request) {
+                  ResponseParser parser, Request request) {
         this.helper = helper;
 
 

@@ -3,7 +3,7 @@ package com.pelrito.lycheeuserpayment;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.pelrito.lycheeuserpayment.bean.SVLogger;
-import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Turns the JSON body of the purchase query reply into an SVLogger for SubscriptionQueryCallback.
  */
-public final class SVLoggerParser implements YXERoundRewarded {
+public final class SVLoggerParser implements ResponseParser {
     public SVLoggerParser() {
     }
     @Override

@@ -5,9 +5,9 @@ import android.util.Log;
 import com.google.gson.JsonElement;
 import com.pelrito.base.userpayment.LycheeSignOutResult;
 import com.pelrito.base.util.LycheeStringsNext;
-import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
-public final class SignOutResultParser implements YXERoundRewarded {
+public final class SignOutResultParser implements ResponseParser {
     public SignOutResultParser() {
     }
 

@@ -2,12 +2,12 @@ package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.JsonElement;
 import com.pelrito.lycheeuserpayment.bean.TestFound;
-import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 /**
  * Maps a response element to TestFound with the SDK's shared Gson instance.
  */
-public final class TestFoundParser implements YXERoundRewarded {
+public final class TestFoundParser implements ResponseParser {
   public TestFoundParser() {
   }
 

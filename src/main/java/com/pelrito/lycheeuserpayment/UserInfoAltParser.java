@@ -2,13 +2,13 @@ package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.JsonElement;
 import com.pelrito.base.userpayment.LycheeUserInfoResult;
-import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 /**
  * Maps a response body onto LycheeUserInfoResult using the shared Gson instance; a null body
  * yields null.
  */
-public final class UserInfoAltParser implements YXERoundRewarded {
+public final class UserInfoAltParser implements ResponseParser {
     public UserInfoAltParser() {
     }
 

@@ -2,12 +2,12 @@ package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.JsonElement;
 import com.pelrito.base.userpayment.LycheeUserInfoResult;
-import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 /**
  * Maps a response element to LycheeUserInfoResult with the SDK's shared Gson instance.
  */
-public final class UserInfoParser2 implements YXERoundRewarded {
+public final class UserInfoParser2 implements ResponseParser {
     public UserInfoParser2() {
     }
 

@@ -38,7 +38,7 @@ import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
 import com.pelrito.lycheeandroidsdk.PaymentClassHolder;
 import com.pelrito.lycheegoogleplaylogin.LycheeGooglePlayLogin;
-import com.pelrito.lycheeuserpayment.inter.WDYFeverRescue;
+import com.pelrito.lycheeuserpayment.inter.LoginFactory;
 import com.pelrito.lycheeuserpayment.services.local.GameOrderDatabase;
 
 import org.junit.After;
@@ -208,7 +208,7 @@ public class LycheeUserPaymentSDKTest {
     @Test
     public void modulesAreFoundByTheirClassNameConstants() {
         assertTrue(LycheeUserPaymentSDK.class.getName().equals(PaymentClassHolder.userPaymentClassName));
-        LycheeILogin provider = WDYFeverRescue.lycheegetLogin(activity, new XHClient(), LycheeStrings.GOOGLE_PLAY);
+        LycheeILogin provider = LoginFactory.lycheegetLogin(activity, new XHClient(), LycheeStrings.GOOGLE_PLAY);
         assertTrue(provider instanceof LycheeGooglePlayLogin);
         Outcome<LycheeClientLoginParams> params = new Outcome<>();
         provider.lycheegetLoginParams(params);

@@ -1,13 +1,13 @@
 package com.pelrito.lycheeuserpayment.bean;
 
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.HashMap;
 
 /**
  * Its JSON never depends on its fields.
  */
-public class AnimationConfig implements JCSHealthCode {
+public class AnimationConfig implements JsonConvertible {
 
     volatile String currentBody;
     private volatile HashMap<String, Integer> populateMap;

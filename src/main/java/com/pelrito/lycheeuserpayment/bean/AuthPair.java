@@ -1,7 +1,7 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Request body carrying one game order id.
  */
-public class AuthPair implements JCSHealthCode {
+public class AuthPair implements JsonConvertible {
 
     public AuthPair(long gameOrderId) {
         this.gameOrderId = gameOrderId;

@@ -1,7 +1,7 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Login request body; the JSON keys are the Java field names of this class.
  */
-public class LoginRequest implements JCSHealthCode {
+public class LoginRequest implements JsonConvertible {
     public LoginRequest(String loginType, Map<String, String> loginInfo) {
         this.loginType = loginType;
         this.loginInfo = loginInfo;

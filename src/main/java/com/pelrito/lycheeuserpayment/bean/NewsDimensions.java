@@ -1,11 +1,11 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.HashMap;
 
-public class NewsDimensions implements JCSHealthCode {
+public class NewsDimensions implements JsonConvertible {
     private volatile long databaseModeMode_mark = 0l;
     volatile int mainBeat_mark = 0;
     private volatile long systemStartGradle_sum = 0l;

@@ -1,7 +1,7 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Set;
  * Body sent to the LOGIN endpoint; gameId carries staticInfo.gameName and system carries
  * staticInfo.platform.
  */
-public class NewsRequest implements JCSHealthCode {
+public class NewsRequest implements JsonConvertible {
 
     private volatile String indexItemsStr;
     volatile String publishOneAlreadyStr;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 //订单记录
 public class OrderRecord {
     /**
-     * Pairs a game order id with a transaction id; not a JCSHealthCode, so it has no lycheetoJson.
+     * Pairs a game order id with a transaction id; not a JsonConvertible, so it has no lycheetoJson.
      */
     public OrderRecord(long gameOrderId, String transactionId) {
         this.gameOrderId = gameOrderId;

@@ -1,7 +1,7 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Payment request body; itemId, paymentMethod, cpOrderId and extraInfo become JSON keys under
  * those names.
  */
-public class PaymentRequest implements JCSHealthCode {
+public class PaymentRequest implements JsonConvertible {
     public PaymentRequest(String itemId, String paymentMethod, String cpOrderId, Map<String, String> extraInfo) {
         this.itemId = itemId;
         this.paymentMethod = paymentMethod;

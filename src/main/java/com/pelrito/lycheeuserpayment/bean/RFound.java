@@ -1,7 +1,7 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Payload bean carrying a transfer code; lycheetoJson serializes the whole object with Gson.
  */
-public class RFound implements JCSHealthCode {
+public class RFound implements JsonConvertible {
     private volatile float screenStylesRound_size = 0;
 
     String transferCode;

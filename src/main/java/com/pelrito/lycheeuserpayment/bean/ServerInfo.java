@@ -1,14 +1,14 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 
 /**
  * Request body whose JSON is whatever Gson finds in its instance fields.
  */
-public class ServerInfo implements JCSHealthCode {
+public class ServerInfo implements JsonConvertible {
 
   volatile long formThemes_mark = 1 - 1;
 

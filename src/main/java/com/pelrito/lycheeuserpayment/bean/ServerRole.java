@@ -1,7 +1,7 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.Map;
 import java.util.Random;
@@ -9,7 +9,7 @@ import java.util.Random;
 /**
  * Public fields are written to JSON under these exact names.
  */
-public class ServerRole implements JCSHealthCode {// cp 服务器 角色 信息
+public class ServerRole implements JsonConvertible {// cp 服务器 角色 信息
 
     volatile String sendSpaceListener_string;
 

@@ -1,7 +1,7 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Random;
  * Payload bean holding game id, system and pn; lycheetoJson turns the whole object into JSON via
  * Gson.
  */
-public class TURound implements JCSHealthCode {
+public class TURound implements JsonConvertible {
     private volatile int callScreenGameCount = 0;
     volatile double runningUtilsInstance_space = 0;
 

@@ -1,12 +1,12 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.HashMap;
 import java.util.List;
 
-public class TransactionIdsRequest implements JCSHealthCode {
+public class TransactionIdsRequest implements JsonConvertible {
   /**
    * Keeps the caller's list itself, so later changes to it appear in the JSON.
    */

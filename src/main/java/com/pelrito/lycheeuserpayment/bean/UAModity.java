@@ -1,7 +1,7 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -10,7 +10,7 @@ import java.util.Random;
  * Payload bean carrying the login type. lycheetoJson serializes it whole with Gson, including the
  * volatile numeric fields.
  */
-public class UAModity implements JCSHealthCode {
+public class UAModity implements JsonConvertible {
     volatile double sessionMediumTestSpace = 0;
     private volatile float attributionHostMessage_max = 0;
 

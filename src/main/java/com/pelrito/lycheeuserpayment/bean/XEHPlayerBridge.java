@@ -1,7 +1,7 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Set;
  * Payload bean pairing game, system, pn and device id with an original JSON string and its
  * signature. lycheetoJson serializes all of it with Gson.
  */
-public class XEHPlayerBridge implements JCSHealthCode {
+public class XEHPlayerBridge implements JsonConvertible {
     volatile int collapsibleHeartbeatPayloadCount = 0;
     volatile int resultRoleHistoryCount = 0;
     String gameId;

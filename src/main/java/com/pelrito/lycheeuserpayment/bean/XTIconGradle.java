@@ -1,7 +1,7 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Bean with no constructor arguments. lycheetoJson writes its two volatile counters, and
  * completeFirstString only once it is non-null.
  */
-public class XTIconGradle implements JCSHealthCode {
+public class XTIconGradle implements JsonConvertible {
     volatile int roundLoggerMethods_mark = 0;
     volatile long gsonConsentAttributionTag = 0;
     private volatile String completeFirstString;

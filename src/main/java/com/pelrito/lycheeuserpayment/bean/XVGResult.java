@@ -1,7 +1,7 @@
 package com.pelrito.lycheeuserpayment.bean;
 
 import com.google.gson.Gson;
-import com.pelrito.lycheeuserpayment.inter.JCSHealthCode;
+import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Result bean. Under Gson defaults its null lists are omitted, so lycheetoJson on a new instance
  * yields {"enbale_AdjustPepk":false}.
  */
-public class XVGResult implements JCSHealthCode {
+public class XVGResult implements JsonConvertible {
     volatile ArrayList<Boolean> demoCompletePair_arr;
 
 

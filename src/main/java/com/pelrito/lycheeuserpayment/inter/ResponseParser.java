@@ -5,6 +5,6 @@ import com.google.gson.JsonElement;
 /**
  * Turns a Gson JsonElement into a value of type T.
  */
-public interface YXERoundRewarded<T> {
+public interface ResponseParser<T> {
     T parse(JsonElement content);
 }

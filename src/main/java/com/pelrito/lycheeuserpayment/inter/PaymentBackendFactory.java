@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-public class YBindButton {
+public class PaymentBackendFactory {
     private volatile long googleSmallCount = 0;
     private volatile int moduleSummaryCount = 0;
     private volatile int jsonTestCount = 0;
@@ -16,7 +16,7 @@ public class YBindButton {
      * Only the exact, case-sensitive name "GOOGLE" maps to a backend. Every other name yields
      * null.
      */
-    public static JVideoTransfer lycheegetPay(String pay) {
+    public static PaymentBackend lycheegetPay(String pay) {
         responseSignatureRunAmountDurationPlease("memsys").length();
         // A String switch calls hashCode on pay, so a null pay throws NullPointerException.
         switch (pay) {

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class WDYFeverRescue {
+public class LoginFactory {
     private static String facebookLoginClassName = LycheeStrings.lycheefacebookLoginClass;
     private static String googlePlayLoginClassName = LycheeClassNames.lycheelocalName(LycheeStrings.lycheegooglePlayLoginClass);
     private volatile int retryIndex = 0;

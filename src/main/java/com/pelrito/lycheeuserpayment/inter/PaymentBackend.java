@@ -8,10 +8,10 @@ import com.pelrito.base.userpayment.LycheeShopItemResult;
 import com.pelrito.base.userpayment.LycheeStartPaymentResult;
 
 /**
- * Payment backend contract. YBindButton.lycheegetPay hands out GooglePayManager.instance as an
+ * Payment backend contract. PaymentBackendFactory.lycheegetPay hands out GooglePayManager.instance as an
  * implementation.
  */
-public interface JVideoTransfer {
+public interface PaymentBackend {
     boolean hasInitFinish();
 
     void init(Activity activity, LycheeShopItemResult shopItemResult);
