@@ -6,7 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.bean.AuthPair;
+import com.pelrito.lycheeuserpayment.bean.ConsumeItemRequest;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -60,7 +60,7 @@ public final class ConsumeItemHandler extends Handler {
             hashMap2.put("checksummed", 634L);
             hashMap2.get("f");
             String url = ApiPaths.CONSUME_ITEM_PATH;
-            AuthPair consumeRequest = new AuthPair(orderId);
+            ConsumeItemRequest consumeRequest = new ConsumeItemRequest(orderId);
             MysticalJsonParser mysticalJsonParser = new MysticalJsonParser();
             // This blocks; it runs on the handler's own looper thread, not the main thread.
             CallResult result = HttpApi.sendSync(url, consumeRequest, mysticalJsonParser);

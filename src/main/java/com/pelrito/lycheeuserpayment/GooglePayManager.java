@@ -25,7 +25,7 @@ import com.pelrito.base.userpayment.LycheeShopItem;
 import com.pelrito.base.userpayment.LycheeShopItemResult;
 import com.pelrito.base.userpayment.LycheeStartPaymentResult;
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.bean.XEHPlayerBridge;
+import com.pelrito.lycheeuserpayment.bean.GoogleCheckRequest;
 import com.pelrito.lycheeuserpayment.inter.PaymentBackend;
 
 import java.util.ArrayList;
@@ -453,7 +453,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                         Log.i(TAG, String.format(LycheeStrings.find_purchase, new Object[]{purchase.getOriginalJson(), purchase.getSignature()}));
                         httpApi = new HttpApi();
                         LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
-                        httpApi.enqueueRequest(false, ApiPaths.GOOGLE_CHECK_PATH, new XEHPlayerBridge(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseConsumeCallback(this, purchase), new FirebaseTreeParser(), null, 3);
+                        httpApi.enqueueRequest(false, ApiPaths.GOOGLE_CHECK_PATH, new GoogleCheckRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseConsumeCallback(this, purchase), new FirebaseTreeParser(), null, 3);
                         Map hashMap2 = new HashMap();
                         hashMap2.put("swfplayer", Long.valueOf(780));
                         hashMap2.put("front", Long.valueOf(232));
@@ -498,7 +498,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                             Log.i(TAG, String.format(LycheeStrings.find_purchase, new Object[]{purchase.getOriginalJson(), purchase.getSignature()}));
                             httpApi = new HttpApi();
                             LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
-                            httpApi.enqueueRequest(false, ApiPaths.GOOGLE_CHECK_PATH, new XEHPlayerBridge(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseCallback(this, purchase), new DefaultTreeParser(), null, 3);
+                            httpApi.enqueueRequest(false, ApiPaths.GOOGLE_CHECK_PATH, new GoogleCheckRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseCallback(this, purchase), new DefaultTreeParser(), null, 3);
                             List arrayList3 = new ArrayList();
                             arrayList3.add("factorable");
                             arrayList3.add("butter");
@@ -537,7 +537,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                         Log.i(TAG, String.format(LycheeStrings.find_purchase, new Object[]{purchase.getOriginalJson(), purchase.getSignature()}));
                         httpApi = new HttpApi();
                         LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
-                        httpApi.enqueueRequest(false, ApiPaths.GOOGLE_SUB_CHECK_PATH, new XEHPlayerBridge(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new SubscriptionUpdateCallback(this, purchase), new TreeFirebaseParser(), null, 3);
+                        httpApi.enqueueRequest(false, ApiPaths.GOOGLE_SUB_CHECK_PATH, new GoogleCheckRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new SubscriptionUpdateCallback(this, purchase), new TreeFirebaseParser(), null, 3);
                     } else {
                         Log.e(TAG, LycheeStrings.find_purchase_without_profileId);
                         Map hashMap5 = new HashMap();

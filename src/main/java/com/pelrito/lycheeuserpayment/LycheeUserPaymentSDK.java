@@ -39,14 +39,14 @@ import com.pelrito.base.userpayment.LycheeUserInfoResult;
 import com.pelrito.base.userpayment.LycheeUserPaymentInterface;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.base.util.LycheeStringsNext;
-import com.pelrito.lycheeuserpayment.bean.AnimationConfig;
-import com.pelrito.lycheeuserpayment.bean.NewsDimensions;
+import com.pelrito.lycheeuserpayment.bean.EmptyRequest;
+import com.pelrito.lycheeuserpayment.bean.GenerateTransferCodeRequest;
 import com.pelrito.lycheeuserpayment.bean.PaymentRequest;
-import com.pelrito.lycheeuserpayment.bean.RFound;
-import com.pelrito.lycheeuserpayment.bean.ServerInfo;
+import com.pelrito.lycheeuserpayment.bean.BindTransferCodeRequest;
+import com.pelrito.lycheeuserpayment.bean.GetBindTransferCodeRequest;
 import com.pelrito.lycheeuserpayment.bean.ServerRole;
-import com.pelrito.lycheeuserpayment.bean.UAModity;
-import com.pelrito.lycheeuserpayment.bean.XTIconGradle;
+import com.pelrito.lycheeuserpayment.bean.UnbindRequest;
+import com.pelrito.lycheeuserpayment.bean.SignOutRequest;
 import com.pelrito.lycheeuserpayment.inter.LoginFactory;
 import com.pelrito.lycheeuserpayment.services.local.GameOrderDatabase;
 
@@ -313,7 +313,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             }
             if (tmpData != null) {
                 // Relogin
-                new HttpApi().enqueueRequest(false, ApiPaths.AUTH_PATH, new AnimationConfig(),
+                new HttpApi().enqueueRequest(false, ApiPaths.AUTH_PATH, new EmptyRequest(),
                         new ReloginCallback(tmpData, chickLoginBack), new CheckLoginResultParser(), tmpData, 0);
             } else {
                 // No token
@@ -858,7 +858,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             paddingMap.put("synthesize", "neon");
             paddingMap.size();
             httpApi.sendAsync(true, ApiPaths.BIND_TRANSFER_CODE_PATH,
-                    new RFound(transferCode), callback, new BindTransferCodeParser());
+                    new BindTransferCodeRequest(transferCode), callback, new BindTransferCodeParser());
         } else {
             callback.fail(LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT);
         }
@@ -907,7 +907,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             // Requires a logged-in session on the server side. Locally only initialization is
             // checked.
             new HttpApi().sendAsync(true, ApiPaths.GENERATE_TRANSFER_CODE_PATH,
-                    new NewsDimensions(), lycheeCallback, new GenerateTransferCodeParser());
+                    new GenerateTransferCodeRequest(), lycheeCallback, new GenerateTransferCodeParser());
         } else {
             lycheeCallback.fail(LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT);
         }
@@ -917,7 +917,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     public void getBindTransferCode(PelriToCallback<LycheeGetBindTransferCodeResult> lycheeCallback) {
         if (this.initialized) {
             new HttpApi().sendAsync(true, ApiPaths.GET_BIND_TRANSFER_CODE_PATH,
-                    new ServerInfo(), lycheeCallback, new GetBindTransferCodeParser());
+                    new GetBindTransferCodeRequest(), lycheeCallback, new GetBindTransferCodeParser());
         } else {
             lycheeCallback.fail(LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT);
         }
@@ -931,7 +931,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         if (this.initialized) {
             // UserInfoAltParser is used here, while unbind uses UserInfoParser, although both
             // report a LycheeUserInfoResult.
-            new HttpApi().sendAsync(true, ApiPaths.INFO_PATH, new AnimationConfig(), callback, new UserInfoAltParser());
+            new HttpApi().sendAsync(true, ApiPaths.INFO_PATH, new EmptyRequest(), callback, new UserInfoAltParser());
         } else {
             callback.fail(LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT);
         }
@@ -1043,7 +1043,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         // together with the caller's callback.
         if (this.initialized) {
             if (this.isLogin()) {
-                new HttpApi().sendAsync(true, ApiPaths.DELETE_PATH, new XTIconGradle(),
+                new HttpApi().sendAsync(true, ApiPaths.DELETE_PATH, new SignOutRequest(),
                         new SignOutCallback(this, callback), new SignOutResultParser());
             } else {
                 callback.fail(LycheeERROR_CODE.lycheeCLIENT_HAS_NOT_LOGIN);
@@ -1083,7 +1083,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             paddingMap.get("G");
             // The server response is parsed with UserInfoParser into the caller's
             // LycheeUserInfoResult callback.
-            httpApi.sendAsync(true, ApiPaths.UNBIND_PATH, new UAModity(loginType), callback, new UserInfoParser());
+            httpApi.sendAsync(true, ApiPaths.UNBIND_PATH, new UnbindRequest(loginType), callback, new UserInfoParser());
         } else {
             callback.fail(LycheeERROR_CODE.lycheeCLIENT_SDK_NOT_INIT);
         }

@@ -5,7 +5,7 @@ import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeShopItem;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.bean.UPlayer;
+import com.pelrito.lycheeuserpayment.bean.PaymentParamsResult;
 import com.pelrito.lycheeuserpayment.inter.PaymentBackendFactory;
 
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ public final class PaymentStartCallback implements PelriToCallback {
 
     @Override
     public final void success(Object result) {
-        // result must be a UPlayer; its id links the log entry to the channel call.
-        UPlayer order = (UPlayer) result;
+        // result must be a PaymentParamsResult; its id links the log entry to the channel call.
+        PaymentParamsResult order = (PaymentParamsResult) result;
         String itemId = this.shopItem.lycheegetItemId();
         String cpOrderId = this.cpOrderId;
         String method = this.paymentMethod;

@@ -1,11 +1,11 @@
 package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.JsonElement;
-import com.pelrito.lycheeuserpayment.bean.UPlayer;
+import com.pelrito.lycheeuserpayment.bean.PaymentParamsResult;
 import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 /**
- * Maps a response body onto UPlayer using the shared Gson instance; a null body yields null.
+ * Maps a response body onto PaymentParamsResult using the shared Gson instance; a null body yields null.
  */
 public final class PlayerParser implements ResponseParser {
     public PlayerParser() {
@@ -13,6 +13,6 @@ public final class PlayerParser implements ResponseParser {
 
     @Override
     public final Object parse(JsonElement value) {
-        return LycheeUserPaymentSDK.gson.fromJson(value, UPlayer.class);
+        return LycheeUserPaymentSDK.gson.fromJson(value, PaymentParamsResult.class);
     }
 }

@@ -2,14 +2,14 @@ package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.pelrito.lycheeuserpayment.bean.SVLogger;
+import com.pelrito.lycheeuserpayment.bean.SubscriptionQueryResult;
 import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns the JSON body of the purchase query reply into an SVLogger for SubscriptionQueryCallback.
+ * Turns the JSON body of the purchase query reply into an SubscriptionQueryResult for SubscriptionQueryCallback.
  */
 public final class SVLoggerParser implements ResponseParser {
     public SVLoggerParser() {
@@ -22,6 +22,6 @@ public final class SVLoggerParser implements ResponseParser {
             lycheeresultlist.size();
         }
         // Gson leaves fields that are absent from the JSON at their default values.
-        return gson.fromJson(jsonElement, SVLogger.class);
+        return gson.fromJson(jsonElement, SubscriptionQueryResult.class);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Message;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.pelrito.base.userpayment.LycheeShopItemResult;
-import com.pelrito.lycheeuserpayment.bean.TURound;
+import com.pelrito.lycheeuserpayment.bean.ShopItemsRequest;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class ShopItemHandler extends Handler {
     this.preferences = preferences;
     List<Boolean> list = Arrays.asList(true, false, false, true, true);
     list.contains("F");
-    TURound turound=new TURound(PaymentManager.instance.staticInfo.gameName,PaymentManager.instance.staticInfo.platform,PaymentManager.instance.staticInfo.pn);
+    ShopItemsRequest turound=new ShopItemsRequest(PaymentManager.instance.staticInfo.gameName,PaymentManager.instance.staticInfo.platform,PaymentManager.instance.staticInfo.pn);
 
     // The lambda turns the raw JSON element into LycheeShopItemResult, and ShopItemsCallback
     // receives the result.
@@ -56,7 +56,7 @@ public final class ShopItemHandler extends Handler {
   @Override
   public final void handleMessage(Message msg) {
     // 重新请求商品列表
-    new HttpApi().sendAsync(false, ApiPaths.SHOPITEMS_PATH, new TURound(PaymentManager.instance.staticInfo.gameName, PaymentManager.instance.staticInfo.platform, PaymentManager.instance.staticInfo.pn), new ShopItemsCallback2(this), data -> {
+    new HttpApi().sendAsync(false, ApiPaths.SHOPITEMS_PATH, new ShopItemsRequest(PaymentManager.instance.staticInfo.gameName, PaymentManager.instance.staticInfo.platform, PaymentManager.instance.staticInfo.pn), new ShopItemsCallback2(this), data -> {
       return new Gson().fromJson((JsonElement) data, LycheeShopItemResult.class);
     });
     super.handleMessage(msg);

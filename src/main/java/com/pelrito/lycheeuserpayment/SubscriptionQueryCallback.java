@@ -7,7 +7,7 @@ import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.userpayment.LycheeSubscriptionData;
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.bean.SVLogger;
+import com.pelrito.lycheeuserpayment.bean.SubscriptionQueryResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,9 +73,9 @@ public final class SubscriptionQueryCallback implements PelriToCallback {
 
     @Override
     public final void success(Object o) {
-        // The result must be an SVLogger, as SVLoggerParser returns. Any other type throws
+        // The result must be an SubscriptionQueryResult, as SVLoggerParser returns. Any other type throws
         // ClassCastException before the caller is told anything.
-        SVLogger svResult = (SVLogger) o;
+        SubscriptionQueryResult svResult = (SubscriptionQueryResult) o;
         {
             Map<String, String> lycheeresult = new HashMap<String, String>();
             Map<String, Double> lycheeresult2 = new HashMap<String, Double>();

@@ -1,11 +1,11 @@
 package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.JsonElement;
-import com.pelrito.lycheeuserpayment.bean.TestFound;
+import com.pelrito.lycheeuserpayment.bean.RoleLoginResult;
 import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 /**
- * Maps a response element to TestFound with the SDK's shared Gson instance.
+ * Maps a response element to RoleLoginResult with the SDK's shared Gson instance.
  */
 public final class TestFoundParser implements ResponseParser {
   public TestFoundParser() {
@@ -13,7 +13,7 @@ public final class TestFoundParser implements ResponseParser {
 
   @Override
   public final Object parse(JsonElement element) {
-    TestFound response = LycheeUserPaymentSDK.gson.fromJson(element, TestFound.class);
+    RoleLoginResult response = LycheeUserPaymentSDK.gson.fromJson(element, RoleLoginResult.class);
     return response;
   }
 }

@@ -10,7 +10,7 @@ import com.pelrito.base.userpayment.LycheeOneTimeItemList;
 import com.pelrito.base.userpayment.LycheePurchaseItems;
 import com.pelrito.base.userpayment.LycheeUnconsumeItem;
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.bean.XVGResult;
+import com.pelrito.lycheeuserpayment.bean.GetUnconsumeRequest;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public final class UnconsumeItemHandler extends Handler {
         // Written on the handler thread and read by restartPolling from other threads, hence
         // volatile.
         isCalling = true;
-        CallResult result = HttpApi.sendSync(ApiPaths.GET_UNCONSUME_PATH, new XVGResult(), new PurchaseItemsParser());
+        CallResult result = HttpApi.sendSync(ApiPaths.GET_UNCONSUME_PATH, new GetUnconsumeRequest(), new PurchaseItemsParser());
         if (result.state.lycheegetCode() == 0) {
             LycheePurchaseItems items = (LycheePurchaseItems) result.data;
             if (items == null) {

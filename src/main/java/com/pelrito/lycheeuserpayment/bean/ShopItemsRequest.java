@@ -11,7 +11,7 @@ import java.util.Random;
  * Payload bean holding game id, system and pn; lycheetoJson turns the whole object into JSON via
  * Gson.
  */
-public class TURound implements JsonConvertible {
+public class ShopItemsRequest implements JsonConvertible {
     private volatile int callScreenGameCount = 0;
     volatile double runningUtilsInstance_space = 0;
 
@@ -19,7 +19,7 @@ public class TURound implements JsonConvertible {
     String gameId;
     String system;
     String pn;
-    public TURound(String gameId,String system,String pn) {
+    public ShopItemsRequest(String gameId,String system,String pn) {
         this.gameId=gameId;
         this.system=system;
         this.pn=pn;

@@ -8,7 +8,7 @@ import java.util.Map;
  * Holds a game order id, payment method and action info map. Unlike the Gson beans beside it, it
  * has no lycheetoJson.
  */
-public class UPlayer {
+public class PaymentParamsResult {
     private volatile boolean hasFormNextPlace = false;
     private volatile float instanceRemoveNewsSize = 0;
     private volatile long register_rzMavenMain_tag = 0;
@@ -20,7 +20,7 @@ public class UPlayer {
      * Stored as passed, not copied, so the caller and lycheegetActionInfo share one map.
      */
     Map<String, String> actionInfo;
-    public UPlayer(long gameOrderId, String paymentMethod, Map<String, String> actionInfo) {
+    public PaymentParamsResult(long gameOrderId, String paymentMethod, Map<String, String> actionInfo) {
         this.gameOrderId=gameOrderId;
         this.paymentMethod=paymentMethod;
         this.actionInfo=actionInfo;

@@ -11,12 +11,12 @@ import java.util.Set;
 /**
  * Payload bean carrying a transfer code; lycheetoJson serializes the whole object with Gson.
  */
-public class RFound implements JsonConvertible {
+public class BindTransferCodeRequest implements JsonConvertible {
     private volatile float screenStylesRound_size = 0;
 
     String transferCode;
 
-    public RFound(String transferCode) {
+    public BindTransferCodeRequest(String transferCode) {
         this.transferCode = transferCode;
     }
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Result bean. Under Gson defaults its null lists are omitted, so lycheetoJson on a new instance
  * yields {"enbale_AdjustPepk":false}.
  */
-public class XVGResult implements JsonConvertible {
+public class GetUnconsumeRequest implements JsonConvertible {
     volatile ArrayList<Boolean> demoCompletePair_arr;
 
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * Payload bean pairing game, system, pn and device id with an original JSON string and its
  * signature. lycheetoJson serializes all of it with Gson.
  */
-public class XEHPlayerBridge implements JsonConvertible {
+public class GoogleCheckRequest implements JsonConvertible {
     volatile int collapsibleHeartbeatPayloadCount = 0;
     volatile int resultRoleHistoryCount = 0;
     String gameId;
@@ -29,7 +29,7 @@ public class XEHPlayerBridge implements JsonConvertible {
     /**
      * All six values are stored as given, and null is accepted for any of them.
      */
-    public XEHPlayerBridge(String gameId, String system, String pn, String deviceId, String originalJson, String signature) {
+    public GoogleCheckRequest(String gameId, String system, String pn, String deviceId, String originalJson, String signature) {
         this.gameId=gameId;
         this.system=system;
         this.pn=pn;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Request body whose JSON is whatever Gson finds in its instance fields.
  */
-public class ServerInfo implements JsonConvertible {
+public class GetBindTransferCodeRequest implements JsonConvertible {
 
   volatile long formThemes_mark = 1 - 1;
 

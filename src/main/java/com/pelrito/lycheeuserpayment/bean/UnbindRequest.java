@@ -10,13 +10,13 @@ import java.util.Random;
  * Payload bean carrying the login type. lycheetoJson serializes it whole with Gson, including the
  * volatile numeric fields.
  */
-public class UAModity implements JsonConvertible {
+public class UnbindRequest implements JsonConvertible {
     volatile double sessionMediumTestSpace = 0;
     private volatile float attributionHostMessage_max = 0;
 
 
     String loginType;
-    public UAModity(String loginType) {
+    public UnbindRequest(String loginType) {
         this.loginType=loginType;
     }
 

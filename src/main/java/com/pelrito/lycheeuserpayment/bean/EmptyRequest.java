@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Its JSON never depends on its fields.
  */
-public class AnimationConfig implements JsonConvertible {
+public class EmptyRequest implements JsonConvertible {
 
     volatile String currentBody;
     private volatile HashMap<String, Integer> populateMap;

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Bean with no constructor arguments. lycheetoJson writes its two volatile counters, and
  * completeFirstString only once it is non-null.
  */
-public class XTIconGradle implements JsonConvertible {
+public class SignOutRequest implements JsonConvertible {
     volatile int roundLoggerMethods_mark = 0;
     volatile long gsonConsentAttributionTag = 0;
     private volatile String completeFirstString;

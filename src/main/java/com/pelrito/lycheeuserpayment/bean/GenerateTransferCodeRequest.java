@@ -5,7 +5,7 @@ import com.pelrito.lycheeuserpayment.inter.JsonConvertible;
 
 import java.util.HashMap;
 
-public class NewsDimensions implements JsonConvertible {
+public class GenerateTransferCodeRequest implements JsonConvertible {
     private volatile long databaseModeMode_mark = 0l;
     volatile int mainBeat_mark = 0;
     private volatile long systemStartGradle_sum = 0l;

@@ -11,12 +11,12 @@ import java.util.Random;
  * Keeps the subscription item list reference exactly as passed, so later changes made by the
  * caller show through here.
  */
-public class SVLogger {
+public class SubscriptionQueryResult {
     private volatile ArrayList<String> currGsonInterest_list;
     private volatile long transferAuto_ymMark = 0;
     volatile double stepColor_padding = 0;
     List<LycheeSubscriptionItem> lycheeSubscriptionItems;
-    public SVLogger(List<LycheeSubscriptionItem> lycheeSubscriptionItems) {
+    public SubscriptionQueryResult(List<LycheeSubscriptionItem> lycheeSubscriptionItems) {
         this.lycheeSubscriptionItems = lycheeSubscriptionItems;
     }
 

@@ -9,9 +9,9 @@ import java.util.HashMap;
 /**
  * Request body carrying one game order id.
  */
-public class AuthPair implements JsonConvertible {
+public class ConsumeItemRequest implements JsonConvertible {
 
-    public AuthPair(long gameOrderId) {
+    public ConsumeItemRequest(long gameOrderId) {
         this.gameOrderId = gameOrderId;
     }
 

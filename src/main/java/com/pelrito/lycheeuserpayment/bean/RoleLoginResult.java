@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Target type for TestFoundParser; Gson fills its private fields by reflection.
  */
-public class TestFound  {
+public class RoleLoginResult  {
     private volatile HashMap<String, Double> healthStateError_dictionary;
     private volatile HashMap<String, Float> screenMove_map;
 }
