@@ -6,7 +6,7 @@ import com.pelrito.base.userpayment.LycheeClientLoginParams;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStringsNext;
-import com.pelrito.lycheeuserpayment.bean.LoginRequest;
+import com.pelrito.lycheeuserpayment.bean.BindRequest;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public final class LoginParamsCallback implements PelriToCallback {
         paddingMap.put("cipher", 18.0F);
         paddingMap.size();
         // delegate is not called here; only the reply to this request reaches it.
-        new HttpApi().sendAsync(true, ApiPaths.BIND_PATH, new LoginRequest(params.lycheegetLoginType(), params.lycheegetParams()), delegate, new UserInfoParser2());
+        new HttpApi().sendAsync(true, ApiPaths.BIND_PATH, new BindRequest(params.lycheegetLoginType(), params.lycheegetParams()), delegate, new UserInfoParser2());
     }
 
     /**

@@ -10,8 +10,8 @@ import java.util.Map;
 /**
  * Login request body; the JSON keys are the Java field names of this class.
  */
-public class LoginRequest implements JsonConvertible {
-    public LoginRequest(String loginType, Map<String, String> loginInfo) {
+public class BindRequest implements JsonConvertible {
+    public BindRequest(String loginType, Map<String, String> loginInfo) {
         this.loginType = loginType;
         this.loginInfo = loginInfo;
     }
