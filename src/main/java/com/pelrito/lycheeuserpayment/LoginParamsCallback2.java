@@ -7,7 +7,7 @@ import com.pelrito.base.userpayment.LycheeClientLoginParams;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStringsNext;
-import com.pelrito.lycheeuserpayment.bean.NewsRequest;
+import com.pelrito.lycheeuserpayment.bean.LoginRequest;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public final class LoginParamsCallback2 implements PelriToCallback {
         sizeMap.size();
         // loginType must not be null, or toString throws; LoginResultCallback keeps this object as
         // its owner.
-        new HttpApi().sendAsync(false, ApiPaths.LOGIN_PATH, new NewsRequest(loginType.toString(), clientLoginParams.lycheegetParams(), staticInfo.deviceid, staticInfo.gameName, staticInfo.platform, staticInfo.pn), new LoginResultCallback(this), new LoginResultParser());
+        new HttpApi().sendAsync(false, ApiPaths.LOGIN_PATH, new LoginRequest(loginType.toString(), clientLoginParams.lycheegetParams(), staticInfo.deviceid, staticInfo.gameName, staticInfo.platform, staticInfo.pn), new LoginResultCallback(this), new LoginResultParser());
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.Set;
  * Body sent to the LOGIN endpoint; gameId carries staticInfo.gameName and system carries
  * staticInfo.platform.
  */
-public class NewsRequest implements JsonConvertible {
+public class LoginRequest implements JsonConvertible {
 
     private volatile String indexItemsStr;
     volatile String publishOneAlreadyStr;
@@ -35,7 +35,7 @@ public class NewsRequest implements JsonConvertible {
      * Argument order is loginType, loginInfo, deviceId, gameId, system, pn; swapping two strings
      * still compiles.
      */
-    public NewsRequest(String loginType, Map<String, String> loginInfo, String deviceId, String gameId, String system, String pn) {
+    public LoginRequest(String loginType, Map<String, String> loginInfo, String deviceId, String gameId, String system, String pn) {
         this.loginType = loginType;
         this.loginInfo = loginInfo;
         this.deviceId = deviceId;
