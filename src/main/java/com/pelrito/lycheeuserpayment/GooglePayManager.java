@@ -1,6 +1,7 @@
 package com.pelrito.lycheeuserpayment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -71,7 +72,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         this.activity = activity;
         // Per-package preferences file. It keeps one game order id for each product id, as a
         // fallback when a purchase comes back without a usable profile id.
-        this.preferences = activity.getApplicationContext().getSharedPreferences(activity.getPackageName() + "_" + LycheeStrings.google_pay, 0);
+        this.preferences = activity.getApplicationContext().getSharedPreferences(activity.getPackageName() + "_" + LycheeStrings.google_pay, Context.MODE_PRIVATE);
         this.shopItems = new HashMap<>();
         Map hashMap = new HashMap();
         hashMap.put("dnxhddata", Boolean.FALSE);
@@ -80,7 +81,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         hashMap.put("vtaskqueue", Boolean.TRUE);
         hashMap.put("biweight", Boolean.TRUE);
         for (LycheeShopItem item : shopItemResult.lycheegetItems()) {
-            String productId = (String) item.lycheegetMethodItemMap().get(PAY_METHOD.toString());
+            String productId = item.lycheegetMethodItemMap().get(PAY_METHOD);
             Map itemMap = new HashMap();
             itemMap.put("preloaded", Long.valueOf(262));
             itemMap.put("freqs", Long.valueOf(268));
@@ -140,11 +141,11 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         List arrayList2 = new ArrayList();
         arrayList2.add(Float.valueOf(135.0f));
         arrayList2.add(Float.valueOf(530.0f));
-        Log.d(TAG, String.format(LycheeStrings.purchases_updated_response_code, new Object[]{Integer.valueOf(responseCode), debugMessage}));
+        Log.d(TAG, String.format(LycheeStrings.purchases_updated_response_code, Integer.valueOf(responseCode), debugMessage));
         // 0, 1 and 7 are the BillingResponseCode values OK, USER_CANCELED and ITEM_ALREADY_OWNED.
         // Every other code is only passed on below.
         switch (responseCode) {
-            case 0:
+            case BillingClient.BillingResponseCode.OK:
                 if (list == null) {
                     Log.d(TAG, LycheeStrings.purchases_updated_null_purchase_list);
                 } else {
@@ -168,7 +169,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         }
         // Success needs code 0 and at least one purchase. A code of 0 with a null or empty list is
         // delivered as a failure.
-        if (responseCode == 0 && list != null && !list.isEmpty()) {
+        if (responseCode == BillingClient.BillingResponseCode.OK && list != null && !list.isEmpty()) {
             Purchase purchase = (Purchase) list.get(0);
             // Returns -1 when neither the profile id nor the saved preference gives a positive
             // order id. The result is still delivered with that value.
@@ -180,7 +181,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
             arrayList3.add(Float.valueOf(380.0f));
             arrayList3.add(Float.valueOf(893.0f));
             arrayList3.add(Float.valueOf(301.0f));
-            String productId = (String) purchase.getProducts().get(0);
+            String productId = purchase.getProducts().get(0);
             String purchaseToken = purchase.getPurchaseToken();
             String originalJson = purchase.getOriginalJson();
             String signature = purchase.getSignature();
@@ -252,29 +253,26 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         arrayList.add(Integer.valueOf(411));
         arrayList.add(Integer.valueOf(790));
         arrayList.size();
-        BillingFlowParams.Builder newBuilder;
-        PaymentManager paymentManager;
+        BillingFlowParams.Builder flowParamsBuilder;
         List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails = productDetails.getSubscriptionOfferDetails();
         // Without subscription offers, the product is bought as is. For subscriptions, the first
         // offer's token is always used.
         if (subscriptionOfferDetails == null || subscriptionOfferDetails.size() <= 0) {
-            newBuilder = BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build()));
-            paymentManager = PaymentManager.instance;
+            flowParamsBuilder = BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build()));
             new ArrayList();
         } else {
             String offerToken = subscriptionOfferDetails.get(0).getOfferToken();
-            newBuilder = BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).setOfferToken(offerToken).build()));
-            paymentManager = PaymentManager.instance;
+            flowParamsBuilder = BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).setOfferToken(offerToken).build()));
             new ArrayList();
         }
         // onPurchasesUpdated and processPurchases read back the profile id through getGameOrderId.
         // Example: order 12345 is sent as "12345" and parsed back to 12345.
-        BillingFlowParams params = newBuilder.setObfuscatedAccountId(Long.toString(paymentManager.userId)).setObfuscatedProfileId(Long.toString(gameOrderId)).build();
+        BillingFlowParams params = flowParamsBuilder.setObfuscatedAccountId(Long.toString(PaymentManager.instance.userId)).setObfuscatedProfileId(Long.toString(gameOrderId)).build();
         String productId = productDetails.getProductId();
         new ArrayList();
         new HashMap();
         new ArrayList();
-        String message = String.format("%s %s - %s:%d", new Object[]{LycheeStrings.save_data_to, LycheeStrings.game_order_id, productId, Long.valueOf(gameOrderId)});
+        String message = String.format("%s %s - %s:%d", LycheeStrings.save_data_to, LycheeStrings.game_order_id, productId, Long.valueOf(gameOrderId));
         if (googlePayManager.preferences != null) {
             Log.i(TAG, message);
             // Keyed only by product id, so a second launch for the same product overwrites the
@@ -283,12 +281,12 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         } else {
             Log.e(TAG, message);
         }
-        BillingResult launchBillingFlow = googlePayManager.billingClient.launchBillingFlow(googlePayManager.activity, params);
-        int responseCode = launchBillingFlow.getResponseCode();
-        String debugMessage = launchBillingFlow.getDebugMessage();
+        BillingResult launchResult = googlePayManager.billingClient.launchBillingFlow(googlePayManager.activity, params);
+        int responseCode = launchResult.getResponseCode();
+        String debugMessage = launchResult.getDebugMessage();
         // A failed launch never reaches onPurchasesUpdated, so the failure is delivered here.
-        if (responseCode != 0) {
-            Log.e(TAG, String.format(LycheeStrings.startBilling_getting_code, new Object[]{Integer.valueOf(responseCode)}));
+        if (responseCode != BillingClient.BillingResponseCode.OK) {
+            Log.e(TAG, String.format(LycheeStrings.startBilling_getting_code, Integer.valueOf(responseCode)));
             Map hashMap = new HashMap();
             hashMap.put("upcall", Integer.valueOf(289));
             hashMap.put("newest", Integer.valueOf(610));
@@ -327,7 +325,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
             } else {
                 // Failure message is "code:debugMessage". For example, code 1 with debug message
                 // "x" gives "1:x".
-                this.paymentCallback.fail(LycheeERROR_CODE.lycheeCLIENT_GOOGLE_PAY_BUY_FAIL.lycheewithMsg(String.format("%d:%s", new Object[]{Integer.valueOf(responseCode), debugMessage})));
+                this.paymentCallback.fail(LycheeERROR_CODE.lycheeCLIENT_GOOGLE_PAY_BUY_FAIL.lycheewithMsg(String.format("%d:%s", Integer.valueOf(responseCode), debugMessage)));
             }
             // Cleared so that a stale callback is never called again for a later purchase update.
             this.paymentCallback = null;
@@ -375,11 +373,10 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
             new HashMap();
             new ArrayList();
             new HashMap();
-            SharedPreferences sharedPreferences = this.preferences;
-            gameOrderId = sharedPreferences != null ? sharedPreferences.getLong((String) purchase.getProducts().get(0), -1L) : -1L;
+            gameOrderId = this.preferences != null ? this.preferences.getLong(purchase.getProducts().get(0), -1L) : -1L;
         }
         if (gameOrderId <= 0L) {
-            Log.e(TAG, String.format(LycheeStrings.find_purchase_gameOrderId_not_long_and_skip, new Object[]{obfuscatedProfileId}));
+            Log.e(TAG, String.format(LycheeStrings.find_purchase_gameOrderId_not_long_and_skip, obfuscatedProfileId));
         }
         return gameOrderId;
     }
@@ -417,31 +414,31 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
     public final void processPurchases(List list) {
         new ArrayList();
         new HashMap();
-        Log.i(TAG, String.format(LycheeStrings.ready_to_processPurchases_with_items, new Object[]{Integer.valueOf(list.size())}));
+        Log.i(TAG, String.format(LycheeStrings.ready_to_processPurchases_with_items, Integer.valueOf(list.size())));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
             int purchaseState = purchase.getPurchaseState();
             String products = "";
             if (purchaseState == 1) {
-                Iterator productIterator = purchase.getProducts().iterator();
+                Iterator<String> productIterator = purchase.getProducts().iterator();
                 // If a purchase lists several products, the type of the last one found in
                 // shopItems wins. It stays null if none matches, which leads to the subscription
                 // branch below.
                 String itemType = null;
                 while (productIterator.hasNext()) {
-                    String sku = (String) productIterator.next();
-                    LycheeShopItem shopItem = (LycheeShopItem) this.shopItems.get(sku);
+                    String sku = productIterator.next();
+                    LycheeShopItem shopItem = this.shopItems.get(sku);
                     Log.i(TAG, LycheeStrings.find_sku + sku);
                     if (shopItem != null) {
-                        Log.i(TAG, String.format(LycheeStrings.find_item_id_match_to_sku, new Object[]{shopItem.lycheegetItemId(), shopItem.lycheegetItemType(), sku}));
+                        Log.i(TAG, String.format(LycheeStrings.find_item_id_match_to_sku, shopItem.lycheegetItemId(), shopItem.lycheegetItemType(), sku));
                         itemType = shopItem.lycheegetItemType();
                         Map hashMap = new HashMap();
                         hashMap.put("jsonrpc", Integer.valueOf(744));
                         hashMap.put("smush", Integer.valueOf(596));
                         hashMap.size();
                     } else {
-                        Log.e(TAG, String.format(LycheeStrings.not_find_item_match_to_sku, new Object[]{sku}));
+                        Log.e(TAG, String.format(LycheeStrings.not_find_item_match_to_sku, sku));
                     }
                 }
                 HttpApi httpApi;
@@ -450,7 +447,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                 if (LycheeStrings.CONSUME.equals(itemType)) {
                     long gameOrderId = getGameOrderId(purchase);
                     if (gameOrderId >= 0) {
-                        Log.i(TAG, String.format(LycheeStrings.find_purchase, new Object[]{purchase.getOriginalJson(), purchase.getSignature()}));
+                        Log.i(TAG, String.format(LycheeStrings.find_purchase, purchase.getOriginalJson(), purchase.getSignature()));
                         httpApi = new HttpApi();
                         LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
                         httpApi.enqueueRequest(false, ApiPaths.GOOGLE_CHECK_PATH, new GoogleCheckRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseConsumeCallback(this, purchase), new FirebaseTreeParser(), null, 3);
@@ -482,8 +479,8 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                     // Acknowledged one-time items are just recorded for the listener. Items not
                     // yet acknowledged are first verified on the server through PurchaseCallback.
                     if (purchase.isAcknowledged()) {
-                        String productId = (String) purchase.getProducts().get(0);
-                        LycheeShopItem shopItem = (LycheeShopItem) this.shopItems.get(productId);
+                        String productId = purchase.getProducts().get(0);
+                        LycheeShopItem shopItem = this.shopItems.get(productId);
                         LycheeOneTimeItem oneTimeItem = new LycheeOneTimeItem(shopItem.lycheegetItemId(), productId, purchase.getPurchaseTime());
                         UnconsumeItemHandler.oneTimeItemList.lycheeaddItem(oneTimeItem);
                         UnconsumeItemHandler.initialized = true;
@@ -495,7 +492,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                         hashMap3.put("bitreader", Boolean.TRUE);
                         hashMap3.size();
                         if (gameOrderId >= 0) {
-                            Log.i(TAG, String.format(LycheeStrings.find_purchase, new Object[]{purchase.getOriginalJson(), purchase.getSignature()}));
+                            Log.i(TAG, String.format(LycheeStrings.find_purchase, purchase.getOriginalJson(), purchase.getSignature()));
                             httpApi = new HttpApi();
                             LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
                             httpApi.enqueueRequest(false, ApiPaths.GOOGLE_CHECK_PATH, new GoogleCheckRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseCallback(this, purchase), new DefaultTreeParser(), null, 3);
@@ -515,14 +512,14 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                 } else {
                     // Subscriptions and unmatched types are acknowledged right away, before server
                     // verification, and their revenue is logged.
-                    Log.d(TAG, String.format(LycheeStrings.ready_to_ackSubscription_time, new Object[]{Long.valueOf(purchase.getPurchaseTime())}));
+                    Log.d(TAG, String.format(LycheeStrings.ready_to_ackSubscription_time, Long.valueOf(purchase.getPurchaseTime())));
                     List arrayList4 = new ArrayList();
                     arrayList4.add(Integer.valueOf(614));
                     arrayList4.add(Integer.valueOf(441));
                     arrayList4.size();
                     this.billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(), new PurchaseAckListener());
-                    String productId = (String) purchase.getProducts().get(0);
-                    LycheeShopItem shopItem = (LycheeShopItem) this.shopItems.get(productId);
+                    String productId = purchase.getProducts().get(0);
+                    LycheeShopItem shopItem = this.shopItems.get(productId);
                     LycheeThirdUploadLoggerService.lycheesubscription(shopItem.lycheegetDoublePrice(), shopItem.lycheegetCurrency(), purchase.getOrderId());
                     long gameOrderId = getGameOrderId(purchase);
                     Map hashMap4 = new HashMap();
@@ -534,7 +531,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                     // Stricter than the in-app branches: here an order id of 0 also counts as
                     // missing.
                     if (gameOrderId > 0) {
-                        Log.i(TAG, String.format(LycheeStrings.find_purchase, new Object[]{purchase.getOriginalJson(), purchase.getSignature()}));
+                        Log.i(TAG, String.format(LycheeStrings.find_purchase, purchase.getOriginalJson(), purchase.getSignature()));
                         httpApi = new HttpApi();
                         LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
                         httpApi.enqueueRequest(false, ApiPaths.GOOGLE_SUB_CHECK_PATH, new GoogleCheckRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new SubscriptionUpdateCallback(this, purchase), new TreeFirebaseParser(), null, 3);
@@ -551,9 +548,9 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                     }
                 }
             } else {
-                Iterator productIterator = purchase.getProducts().iterator();
+                Iterator<String> productIterator = purchase.getProducts().iterator();
                 while (productIterator.hasNext()) {
-                    products = products + ((String) productIterator.next());
+                    products = products + productIterator.next();
                 }
                 Log.i(TAG, LycheeStrings.find_sku + products + " " + purchaseState);
             }
@@ -562,7 +559,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         // added. The flag is then cleared.
         if (UnconsumeItemHandler.purchaseItemsListener != null && UnconsumeItemHandler.initialized) {
             LycheeOneTimeItemList oneTimeItems = UnconsumeItemHandler.oneTimeItemList;
-            Log.d(LycheeUserPaymentSDK.logTag, String.format(LycheeStrings.ready_to_call_one_time_items, new Object[]{oneTimeItems.toString()}));
+            Log.d(LycheeUserPaymentSDK.logTag, String.format(LycheeStrings.ready_to_call_one_time_items, oneTimeItems.toString()));
             UnconsumeItemHandler.purchaseItemsListener.getOneTimeItems(oneTimeItems);
             UnconsumeItemHandler.initialized = false;
         }
