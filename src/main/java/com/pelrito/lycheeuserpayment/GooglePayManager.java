@@ -450,7 +450,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                         Log.i(TAG, String.format(LycheeStrings.find_purchase, purchase.getOriginalJson(), purchase.getSignature()));
                         httpApi = new HttpApi();
                         LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
-                        httpApi.enqueueRequest(false, ApiPaths.GOOGLE_CHECK_PATH, new GoogleCheckRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseConsumeCallback(this, purchase), new FirebaseTreeParser(), null, 3);
+                        httpApi.enqueueRequest(false, ApiPaths.GOOGLE_CHECK_PATH, new GoogleCheckRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseConsumeCallback(this, purchase), new ConsumeCheckParser(), null, 3);
                         Map hashMap2 = new HashMap();
                         hashMap2.put("swfplayer", Long.valueOf(780));
                         hashMap2.put("front", Long.valueOf(232));
@@ -495,7 +495,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                             Log.i(TAG, String.format(LycheeStrings.find_purchase, purchase.getOriginalJson(), purchase.getSignature()));
                             httpApi = new HttpApi();
                             LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
-                            httpApi.enqueueRequest(false, ApiPaths.GOOGLE_CHECK_PATH, new GoogleCheckRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseCallback(this, purchase), new DefaultTreeParser(), null, 3);
+                            httpApi.enqueueRequest(false, ApiPaths.GOOGLE_CHECK_PATH, new GoogleCheckRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn, staticInfo.deviceid, purchase.getOriginalJson(), purchase.getSignature()), new PurchaseCallback(this, purchase), new UnconsumeCheckParser(), null, 3);
                             List arrayList3 = new ArrayList();
                             arrayList3.add("factorable");
                             arrayList3.add("butter");

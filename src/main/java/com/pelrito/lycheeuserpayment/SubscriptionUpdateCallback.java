@@ -29,7 +29,7 @@ public final class SubscriptionUpdateCallback implements PelriToCallback {
     @Override
     public final void success(Object data) {
         // Throws ClassCastException if the parser used for this call does not produce
-        // QWZTreeFirebase.
+        // OrderRecord.
         OrderRecord firebase = (OrderRecord) data;
         Log.i(GooglePayManager.TAG, String.format(LycheeStrings.subscription_success_to_update, purchase.getOriginalJson(), purchase.getSignature()));
         manager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new PurchasesQueryListener2(manager, new SubscriptionItemsCallback()));

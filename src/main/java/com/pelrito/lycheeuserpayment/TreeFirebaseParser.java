@@ -6,7 +6,7 @@ import com.pelrito.lycheeuserpayment.bean.OrderRecord;
 import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 /**
- * Maps response data to QWZTreeFirebase. Fields absent from the JSON keep Gson defaults.
+ * Maps response data to OrderRecord. Fields absent from the JSON keep Gson defaults.
  */
 public final class TreeFirebaseParser implements ResponseParser {
     @Override

@@ -8,15 +8,15 @@ import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 import java.util.HashMap;
 
 /**
- * Parses the server JSON into a QWZTreeFirebase with a new Gson each call; a null element gives
+ * Parses the server JSON into an OrderRecord with a new Gson each call; a null element gives
  * null.
  */
-public final class FirebaseTreeParser implements ResponseParser {
+public final class ConsumeCheckParser implements ResponseParser {
     @Override
-    public final Object parse(JsonElement jsonele) {
+    public final Object parse(JsonElement json) {
 
         HashMap<String, String> bourignonjuku = new HashMap<>();
         HashMap<String, String> bourignonjukuailments = new HashMap<>();
-        return new Gson().fromJson(jsonele,OrderRecord.class);
+        return new Gson().fromJson(json,OrderRecord.class);
     }
 }
