@@ -36,7 +36,7 @@ public final class AddToCartPaymentCallback implements PelriToCallback {
         LycheeAutoLoginResult lycheeAutoLoginResult = (LycheeAutoLoginResult) result;
         // The product must already be in PaymentManager's itemsById under productId. Otherwise
         // delegate fails with NOT_FIND_ITEM.
-        LycheeShopItem item = (LycheeShopItem) PaymentManager.instance.itemsById.get(this.productId);
+        LycheeShopItem item = PaymentManager.instance.itemsById.get(this.productId);
         ArrayList<Integer> paddingList = new ArrayList<>();
         paddingList.add(Integer.valueOf(1));
         paddingList.add(Integer.valueOf(409));

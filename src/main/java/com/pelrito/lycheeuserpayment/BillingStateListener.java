@@ -2,13 +2,14 @@ package com.pelrito.lycheeuserpayment;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.pelrito.base.util.LycheeStrings;
 
 public final class BillingStateListener implements BillingClientStateListener {
-	public final com.pelrito.lycheeuserpayment.GooglePayManager manager;
+	public final GooglePayManager manager;
 
 	public BillingStateListener(GooglePayManager manager) {
 		this.manager = manager;
@@ -16,9 +17,8 @@ public final class BillingStateListener implements BillingClientStateListener {
 
 	@Override
 	public final void onBillingSetupFinished(BillingResult billingResult) {
-		// Code 0 is BillingResponseCode.OK. On a successful setup, both in-app purchases and
-		// subscriptions are queried.
-		if (billingResult.getResponseCode() == 0) {
+		// On a successful setup, both in-app purchases and subscriptions are queried.
+		if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 			Log.i(GooglePayManager.TAG, LycheeStrings.connect_to_google_ok);
 			manager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), new PurchasesQueryListener(manager));
 			manager.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), new PurchasesQueryListener2(manager, new SubscriptionItemsCallback()));

@@ -2,6 +2,7 @@ package com.pelrito.lycheeuserpayment;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.pelrito.base.util.LycheeStrings;
@@ -21,9 +22,9 @@ public final class ConsumeResponseHandler implements ConsumeResponseListener {
     }
 
     @Override
-    public final void onConsumeResponse(BillingResult billingResult, String str) {
-        // 0 is BillingResponseCode.OK. Any other code is only logged, and nothing is retried.
-        if (billingResult.getResponseCode() != 0) {
+    public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
+        // A code other than OK is only logged, and nothing is retried.
+        if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
             Log.e(GooglePayManager.TAG, String.format(LycheeStrings.consume_google_item_fail, this.owner.purchase.getOrderId(), Integer.valueOf(billingResult.getResponseCode())));
             return;
         }
