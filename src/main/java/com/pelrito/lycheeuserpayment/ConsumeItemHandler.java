@@ -8,7 +8,6 @@ import android.util.Log;
 import com.pelrito.base.util.LycheeStrings;
 import com.pelrito.lycheeuserpayment.bean.ConsumeItemRequest;
 
-import java.util.HashMap;
 import java.util.HashSet;
 
 /**
@@ -29,7 +28,6 @@ public final class ConsumeItemHandler extends Handler {
         // -1 means no order; because of the check below, ids of 0 or less are also treated as
         // absent.
         long orderId = -1;
-        HashSet hashSet = PendingOrders.orderIds;
         // Only the peek holds the lock. The blocking network call below runs outside it, so the
         // set can be filled meanwhile.
         synchronized (PendingOrders.class) {
@@ -42,23 +40,6 @@ public final class ConsumeItemHandler extends Handler {
         }
         if (orderId > 0) {
             Log.i(logTag, String.format(LycheeStrings.start_to_consume_item_id, Long.valueOf(orderId)));
-            HashMap hashMap = new HashMap();
-            hashMap.put("uploadable", "now");
-            hashMap.put("pastel", "accumulated");
-            hashMap.put("capture", "separated");
-            hashMap.put("differ", "availability");
-            hashMap.put("bprint", "stereod");
-            hashMap.put("integrate", "movement");
-            hashMap.get("D");
-            Object baseUrl = HttpApi.baseUrl;
-            HashMap hashMap2 = new HashMap();
-            hashMap2.put("check", 184L);
-            hashMap2.put("escape", 143L);
-            hashMap2.put("subscribable", 912L);
-            hashMap2.put("nvoice", 419L);
-            hashMap2.put("topics", 984L);
-            hashMap2.put("checksummed", 634L);
-            hashMap2.get("f");
             String url = ApiPaths.CONSUME_ITEM_PATH;
             ConsumeItemRequest consumeRequest = new ConsumeItemRequest(orderId);
             MysticalJsonParser mysticalJsonParser = new MysticalJsonParser();
@@ -68,18 +49,7 @@ public final class ConsumeItemHandler extends Handler {
             // stays pending for a later try.
             if (result.state.lycheegetCode() == 0) {
                 PendingOrders.removeOrder(orderId);
-                HashMap hashMap3 = new HashMap();
-                hashMap3.put("acutoff", "minimum");
-                hashMap3.put("ever", "sunset");
-                hashMap3.put("robust", "memdebug");
-                hashMap3.put("rewritten", "combine");
-                hashMap3.put("dapps", "acdc");
                 Log.i(logTag, String.format(LycheeStrings.consume_item_handler_success, Long.valueOf(orderId)));
-                HashMap hashMap4 = new HashMap();
-                hashMap4.put("waves", "mainfunc");
-                hashMap4.put("ogging", "deallocated");
-                hashMap4.put("eky", "characters");
-                int size2 = hashMap4.size();
                 // Queues the next pass at once; the chain ends when the set is empty.
                 sendMessage(new Message());
             } else {
@@ -91,11 +61,6 @@ public final class ConsumeItemHandler extends Handler {
         } else {
             // No message is queued here, so the handler stays idle until another message is sent.
             Log.i(logTag, LycheeStrings.find_no_unconsume_item_exit);
-            HashMap hashMap5 = new HashMap();
-            Boolean bool = false;
-            hashMap5.put("essage", bool);
-            hashMap5.put("qdmdata", bool);
-            hashMap5.get("F");
         }
         super.handleMessage(message);
     }

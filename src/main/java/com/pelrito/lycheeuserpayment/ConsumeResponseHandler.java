@@ -7,9 +7,6 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.pelrito.base.util.LycheeStrings;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
 /**
  * Receives the Play Billing outcome of consuming the purchase held by the owning
  * PurchaseConsumeCallback.
@@ -29,16 +26,7 @@ public final class ConsumeResponseHandler implements ConsumeResponseListener {
             return;
         }
         Log.i(GooglePayManager.TAG, String.format(LycheeStrings.consume_google_item_success, this.owner.purchase.getOrderId()));
-        HashMap hashMap = new HashMap();
-        hashMap.put("accelerated", "setting");
-        hashMap.put("presentations", "apns");
-        int size = hashMap.size();
         // restartPolling is reached only after Google confirms the consume.
         UnconsumeItemHandler.instance.restartPolling();
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(false);
-        arrayList.add(true);
-        arrayList.add(true);
-        int size2 = arrayList.size();
     }
 }
