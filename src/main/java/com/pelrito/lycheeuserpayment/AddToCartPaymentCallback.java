@@ -11,7 +11,6 @@ import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -37,11 +36,6 @@ public final class AddToCartPaymentCallback implements PelriToCallback {
         // The product must already be in PaymentManager's itemsById under productId. Otherwise
         // delegate fails with NOT_FIND_ITEM.
         LycheeShopItem item = PaymentManager.instance.itemsById.get(this.productId);
-        ArrayList<Integer> paddingList = new ArrayList<>();
-        paddingList.add(Integer.valueOf(1));
-        paddingList.add(Integer.valueOf(409));
-        paddingList.add(Integer.valueOf(737));
-        paddingList.contains("r");
         if (item == null) {
             Log.e("lychee__", "product id error");
             this.delegate.fail(LycheeERROR_CODE.lycheeCLIENT_NOT_FIND_ITEM);
@@ -54,10 +48,6 @@ public final class AddToCartPaymentCallback implements PelriToCallback {
             // map, and is null when the item has none.
             String method = LycheeStrings.GOOGLE;
             String channelId = methodItemMap.get(method);
-            HashMap<String, Float> paddingMap = new HashMap<>();
-            paddingMap.put("dstr", 632.0F);
-            paddingMap.put("bordered", 960.0F);
-            paddingMap.get("K");
             this.sdk.clickPayment(item, this.cpOrderId, method, channelId, null, this.delegate);
         }
     }

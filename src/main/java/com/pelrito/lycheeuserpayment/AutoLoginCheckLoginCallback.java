@@ -8,8 +8,6 @@ import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStringsNext;
 
-import java.util.ArrayList;
-
 /**
  * First step of auto-login: checks the saved login and reports it on success. On failure it falls
  * back to Google Play login when useGooglePlay is set, otherwise to device login.
@@ -43,17 +41,7 @@ public final class AutoLoginCheckLoginCallback implements PelriToCallback {
             this.sdk.autoLoginWithGooglePlay(error.toString(), this.delegate);
         } else {
             Log.i(LycheeUserPaymentSDK.logTag, LycheeStringsNext.auto_login_try_device_login_without_googleplay);
-            ArrayList<Integer> paddingInts = new ArrayList<>();
-            paddingInts.add(Integer.valueOf(875));
-            paddingInts.add(Integer.valueOf(172));
-            paddingInts.add(Integer.valueOf(162));
-            paddingInts.add(Integer.valueOf(299));
-            paddingInts.add(Integer.valueOf(429));
             this.sdk.autoLoginWithDevice(error.toString(), this.delegate);
-            ArrayList<Float> paddingFloats = new ArrayList<>();
-            paddingFloats.add(Float.valueOf(782.0F));
-            paddingFloats.add(Float.valueOf(79.0F));
-            paddingFloats.add(Float.valueOf(383.0F));
         }
 
     }

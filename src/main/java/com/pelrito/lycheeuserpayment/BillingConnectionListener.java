@@ -10,11 +10,8 @@ import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeShopItem;
 import com.pelrito.base.util.LycheeStrings;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 /**
  * Connection listener for one purchase attempt. It carries the request id, item, payload and
@@ -72,21 +69,6 @@ public final class BillingConnectionListener implements BillingClientStateListen
 
     @Override
     public void onBillingSetupFinished(BillingResult result) {
-        {
-            List<Object> restrain=new ArrayList<Object>();
-            for(int atommaybe=0;atommaybe<Math.min(1,9);atommaybe++){
-                if(atommaybe<restrain.size()){restrain.add(atommaybe,""+"fulfilled".charAt(atommaybe));break;}
-            }
-            for(int atommaybe=0;atommaybe<Math.min(1,7);atommaybe++){
-                if(atommaybe<restrain.size()){restrain.add(atommaybe,""+"nimated".charAt(atommaybe));break;}
-            }
-            restrain.size();
-            restrain.add(Math.min(new Random().nextInt(60),1)%Math.max(1,restrain.size()),true);
-            restrain.size();
-            {
-                for(int atommaybe=0;atommaybe<restrain.size();atommaybe++){Object restrain0 = restrain.get(atommaybe);}
-            }
-        }
         // Only OK goes on to the product query. The same request id, item, payload and callback
         // are handed on, so the result reaches the original caller.
         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
