@@ -68,7 +68,6 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
 
     @Override
     public final void init(Activity activity, LycheeShopItemResult shopItemResult) {
-        new ArrayList();
         this.activity = activity;
         // Per-package preferences file. It keeps one game order id for each product id, as a
         // fallback when a purchase comes back without a usable profile id.
@@ -105,7 +104,6 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        new ArrayList();
         List arrayList = new ArrayList();
         arrayList.size();
         Random random = new Random();
@@ -259,19 +257,14 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         // offer's token is always used.
         if (subscriptionOfferDetails == null || subscriptionOfferDetails.size() <= 0) {
             flowParamsBuilder = BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build()));
-            new ArrayList();
         } else {
             String offerToken = subscriptionOfferDetails.get(0).getOfferToken();
             flowParamsBuilder = BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).setOfferToken(offerToken).build()));
-            new ArrayList();
         }
         // onPurchasesUpdated and processPurchases read back the profile id through getGameOrderId.
         // Example: order 12345 is sent as "12345" and parsed back to 12345.
         BillingFlowParams params = flowParamsBuilder.setObfuscatedAccountId(Long.toString(PaymentManager.instance.userId)).setObfuscatedProfileId(Long.toString(gameOrderId)).build();
         String productId = productDetails.getProductId();
-        new ArrayList();
-        new HashMap();
-        new ArrayList();
         String message = String.format("%s %s - %s:%d", LycheeStrings.save_data_to, LycheeStrings.game_order_id, productId, Long.valueOf(gameOrderId));
         if (googlePayManager.preferences != null) {
             Log.i(TAG, message);
@@ -333,8 +326,6 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
     }
 
     public final long getGameOrderId(Purchase purchase) {
-        new ArrayList();
-        new ArrayList();
         List arrayList = new ArrayList();
         arrayList.size();
         Random random = new Random();
@@ -370,9 +361,6 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         }
         // fall back to the order id saved when the billing flow was launched
         if (gameOrderId <= 0L) {
-            new HashMap();
-            new ArrayList();
-            new HashMap();
             gameOrderId = this.preferences != null ? this.preferences.getLong(purchase.getProducts().get(0), -1L) : -1L;
         }
         if (gameOrderId <= 0L) {
@@ -412,8 +400,6 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
      * 1 (PURCHASED) is acted on. Other states, such as pending, are only logged.
      */
     public final void processPurchases(List list) {
-        new ArrayList();
-        new HashMap();
         Log.i(TAG, String.format(LycheeStrings.ready_to_processPurchases_with_items, Integer.valueOf(list.size())));
         Iterator it = list.iterator();
         while (it.hasNext()) {
