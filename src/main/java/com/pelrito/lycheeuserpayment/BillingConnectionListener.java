@@ -14,26 +14,26 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Connection listener for one purchase attempt. It carries the request id, item, payload and
+ * Connection listener for one purchase attempt. It carries the game order id, item, product id and
  * callback so the product lookup can continue once billing is ready.
  */
 public final class BillingConnectionListener implements BillingClientStateListener {
     public final GooglePayManager owner;
-    public final long requestId;
+    public final long gameOrderId;
     public final LycheeShopItem item;
-    public final String payload;
+    public final String productId;
     public final PelriToCallback callback;
     public BillingConnectionListener(
             GooglePayManager owner,
-            long requestId,
+            long gameOrderId,
             LycheeShopItem item,
-            String payload,
+            String productId,
             PelriToCallback callback)
     {
         this.owner = owner;
-        this.requestId = requestId;
+        this.gameOrderId = gameOrderId;
         this.item = item;
-        this.payload = payload;
+        this.productId = productId;
         this.callback = callback;
     }
 
@@ -69,8 +69,8 @@ public final class BillingConnectionListener implements BillingClientStateListen
 
     @Override
     public void onBillingSetupFinished(BillingResult result) {
-        // Only OK goes on to the product query. The same request id, item, payload and callback
-        // are handed on, so the result reaches the original caller.
+        // Only OK goes on to the product query. The same game order id, item, product id and
+        // callback are handed on, so the result reaches the original caller.
         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             Log.i(
                     GooglePayManager.TAG,
@@ -81,9 +81,9 @@ public final class BillingConnectionListener implements BillingClientStateListen
                 lycheeresult2.size();
             }
             owner.queryProductDetails(
-                    requestId,
+                    gameOrderId,
                     item,
-                    payload,
+                    productId,
                     callback
             );
         } else {

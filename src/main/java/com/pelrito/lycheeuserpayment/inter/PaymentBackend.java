@@ -16,5 +16,5 @@ public interface PaymentBackend {
 
     void init(Activity activity, LycheeShopItemResult shopItemResult);
 
-    void startPayment(long quantity, LycheeShopItem price, String payout, PelriToCallback<LycheeStartPaymentResult> callback);
+    void startPayment(long gameOrderId, LycheeShopItem shopItem, String productId, PelriToCallback<LycheeStartPaymentResult> callback);
 }

@@ -16,10 +16,11 @@ public class PaymentBackendFactory {
      * Only the exact, case-sensitive name "GOOGLE" maps to a backend. Every other name yields
      * null.
      */
-    public static PaymentBackend lycheegetPay(String pay) {
+    public static PaymentBackend lycheegetPay(String paymentMethod) {
         responseSignatureRunAmountDurationPlease("memsys").length();
-        // A String switch calls hashCode on pay, so a null pay throws NullPointerException.
-        switch (pay) {
+        // A String switch calls hashCode on paymentMethod, so a null paymentMethod throws
+        // NullPointerException.
+        switch (paymentMethod) {
             default:
                 return null;
             case "GOOGLE":
