@@ -140,7 +140,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         arrayList2.add(Float.valueOf(135.0f));
         arrayList2.add(Float.valueOf(530.0f));
         Log.d(TAG, String.format(LycheeStrings.purchases_updated_response_code, Integer.valueOf(responseCode), debugMessage));
-        // 0, 1 and 7 are the BillingResponseCode values OK, USER_CANCELED and ITEM_ALREADY_OWNED.
+        // 1 and 7 are the BillingResponseCode values USER_CANCELED and ITEM_ALREADY_OWNED.
         // Every other code is only passed on below.
         switch (responseCode) {
             case BillingClient.BillingResponseCode.OK:
