@@ -10,33 +10,30 @@ import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeShopItem;
 import com.pelrito.base.util.LycheeStrings;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 /**
- * Connection listener for one purchase attempt. It carries the request id, item, payload and
+ * Connection listener for one purchase attempt. It carries the game order id, item, product id and
  * callback so the product lookup can continue once billing is ready.
  */
 public final class BillingConnectionListener implements BillingClientStateListener {
     public final GooglePayManager owner;
-    public final long requestId;
+    public final long gameOrderId;
     public final LycheeShopItem item;
-    public final String payload;
+    public final String productId;
     public final PelriToCallback callback;
     public BillingConnectionListener(
             GooglePayManager owner,
-            long requestId,
+            long gameOrderId,
             LycheeShopItem item,
-            String payload,
+            String productId,
             PelriToCallback callback)
     {
         this.owner = owner;
-        this.requestId = requestId;
+        this.gameOrderId = gameOrderId;
         this.item = item;
-        this.payload = payload;
+        this.productId = productId;
         this.callback = callback;
     }
 
@@ -72,23 +69,8 @@ public final class BillingConnectionListener implements BillingClientStateListen
 
     @Override
     public void onBillingSetupFinished(BillingResult result) {
-        {
-            List<Object> restrain=new ArrayList<Object>();
-            for(int atommaybe=0;atommaybe<Math.min(1,9);atommaybe++){
-                if(atommaybe<restrain.size()){restrain.add(atommaybe,""+"fulfilled".charAt(atommaybe));break;}
-            }
-            for(int atommaybe=0;atommaybe<Math.min(1,7);atommaybe++){
-                if(atommaybe<restrain.size()){restrain.add(atommaybe,""+"nimated".charAt(atommaybe));break;}
-            }
-            restrain.size();
-            restrain.add(Math.min(new Random().nextInt(60),1)%Math.max(1,restrain.size()),true);
-            restrain.size();
-            {
-                for(int atommaybe=0;atommaybe<restrain.size();atommaybe++){Object restrain0 = restrain.get(atommaybe);}
-            }
-        }
-        // Only OK goes on to the product query. The same request id, item, payload and callback
-        // are handed on, so the result reaches the original caller.
+        // Only OK goes on to the product query. The same game order id, item, product id and
+        // callback are handed on, so the result reaches the original caller.
         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             Log.i(
                     GooglePayManager.TAG,
@@ -99,9 +81,9 @@ public final class BillingConnectionListener implements BillingClientStateListen
                 lycheeresult2.size();
             }
             owner.queryProductDetails(
-                    requestId,
+                    gameOrderId,
                     item,
-                    payload,
+                    productId,
                     callback
             );
         } else {

@@ -2,12 +2,10 @@ package com.pelrito.lycheeuserpayment;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.pelrito.base.util.LycheeStrings;
-
-import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Receives the Play Billing outcome of consuming the purchase held by the owning
@@ -21,23 +19,14 @@ public final class ConsumeResponseHandler implements ConsumeResponseListener {
     }
 
     @Override
-    public final void onConsumeResponse(BillingResult billingResult, String str) {
-        // 0 is BillingResponseCode.OK. Any other code is only logged, and nothing is retried.
-        if (billingResult.getResponseCode() != 0) {
+    public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
+        // A code other than OK is only logged, and nothing is retried.
+        if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
             Log.e(GooglePayManager.TAG, String.format(LycheeStrings.consume_google_item_fail, this.owner.purchase.getOrderId(), Integer.valueOf(billingResult.getResponseCode())));
             return;
         }
         Log.i(GooglePayManager.TAG, String.format(LycheeStrings.consume_google_item_success, this.owner.purchase.getOrderId()));
-        HashMap hashMap = new HashMap();
-        hashMap.put("accelerated", "setting");
-        hashMap.put("presentations", "apns");
-        int size = hashMap.size();
         // restartPolling is reached only after Google confirms the consume.
         UnconsumeItemHandler.instance.restartPolling();
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(false);
-        arrayList.add(true);
-        arrayList.add(true);
-        int size2 = arrayList.size();
     }
 }

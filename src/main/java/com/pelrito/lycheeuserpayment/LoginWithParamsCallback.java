@@ -7,7 +7,7 @@ import com.pelrito.base.userpayment.LycheeClientLoginParams;
 import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStringsNext;
-import com.pelrito.lycheeuserpayment.bean.NewsRequest;
+import com.pelrito.lycheeuserpayment.bean.LoginRequest;
 
 /**
  * First login stage: receives the client login params, then posts them to the LOGIN endpoint.
@@ -30,7 +30,7 @@ public final class LoginWithParamsCallback implements PelriToCallback {
         LycheeStaticInfo staticInfo = PaymentManager.instance.staticInfo;
         // loginType must not be null, or toString throws; LoginResultCallback keeps this object as
         // its owner.
-        new HttpApi().sendAsync(false, ApiPaths.LOGIN_PATH, new NewsRequest(loginType.toString(), clientLoginParams.lycheegetParams(), staticInfo.deviceid, staticInfo.gameName, staticInfo.platform, staticInfo.pn), new LoginResultCallback(this), new LoginResultParser());
+        new HttpApi().sendAsync(false, ApiPaths.LOGIN_PATH, new LoginRequest(loginType.toString(), clientLoginParams.lycheegetParams(), staticInfo.deviceid, staticInfo.gameName, staticInfo.platform, staticInfo.pn), new LoginResultCallback(this), new LoginResultParser());
     }
 
     /**

@@ -5,8 +5,8 @@ import com.pelrito.base.userpayment.PelriToCallback;
 import com.pelrito.base.userpayment.LycheeShopItem;
 import com.pelrito.base.userpayment.LycheeState;
 import com.pelrito.base.util.LycheeStrings;
-import com.pelrito.lycheeuserpayment.bean.UPlayer;
-import com.pelrito.lycheeuserpayment.inter.YBindButton;
+import com.pelrito.lycheeuserpayment.bean.PaymentParamsResult;
+import com.pelrito.lycheeuserpayment.inter.PaymentBackendFactory;
 
 import java.util.HashMap;
 
@@ -31,8 +31,8 @@ public final class PaymentStartCallback implements PelriToCallback {
 
     @Override
     public final void success(Object result) {
-        // result must be a UPlayer; its id links the log entry to the channel call.
-        UPlayer order = (UPlayer) result;
+        // result must be a PaymentParamsResult; its id links the log entry to the channel call.
+        PaymentParamsResult order = (PaymentParamsResult) result;
         String itemId = this.shopItem.lycheegetItemId();
         long orderId = order.lycheegetGameOrderId();
         // All log values are strings, so the numeric order id is converted; for example, 12345
@@ -48,7 +48,7 @@ public final class PaymentStartCallback implements PelriToCallback {
         EventLog.lycheelog(ClientLogKeys.LOG_METHOD_PAYMENT_START, payParams);
         // lycheegetPay must know paymentMethod. This class never calls delegate.success itself;
         // delegate is only handed on to the channel.
-        YBindButton.lycheegetPay(this.paymentMethod).startPayment(order.lycheegetGameOrderId(), this.shopItem, this.productId, delegate);
+        PaymentBackendFactory.lycheegetPay(this.paymentMethod).startPayment(order.lycheegetGameOrderId(), this.shopItem, this.productId, delegate);
     }
 
     /**

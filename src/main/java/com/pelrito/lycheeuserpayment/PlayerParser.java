@@ -1,18 +1,18 @@
 package com.pelrito.lycheeuserpayment;
 
 import com.google.gson.JsonElement;
-import com.pelrito.lycheeuserpayment.bean.UPlayer;
-import com.pelrito.lycheeuserpayment.inter.YXERoundRewarded;
+import com.pelrito.lycheeuserpayment.bean.PaymentParamsResult;
+import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 
 /**
- * Maps a response body onto UPlayer using the shared Gson instance; a null body yields null.
+ * Maps a response body onto PaymentParamsResult using the shared Gson instance; a null body yields null.
  */
-public final class PlayerParser implements YXERoundRewarded {
+public final class PlayerParser implements ResponseParser {
     public PlayerParser() {
     }
 
     @Override
     public final Object parse(JsonElement value) {
-        return LycheeUserPaymentSDK.gson.fromJson(value, UPlayer.class);
+        return LycheeUserPaymentSDK.gson.fromJson(value, PaymentParamsResult.class);
     }
 }

@@ -8,13 +8,13 @@ import com.pelrito.base.userpayment.LycheeShopItemResult;
 import com.pelrito.base.userpayment.LycheeStartPaymentResult;
 
 /**
- * Payment backend contract. YBindButton.lycheegetPay hands out GooglePayManager.instance as an
+ * Payment backend contract. PaymentBackendFactory.lycheegetPay hands out GooglePayManager.instance as an
  * implementation.
  */
-public interface JVideoTransfer {
+public interface PaymentBackend {
     boolean hasInitFinish();
 
     void init(Activity activity, LycheeShopItemResult shopItemResult);
 
-    void startPayment(long quantity, LycheeShopItem price, String payout, PelriToCallback<LycheeStartPaymentResult> callback);
+    void startPayment(long gameOrderId, LycheeShopItem shopItem, String productId, PelriToCallback<LycheeStartPaymentResult> callback);
 }
