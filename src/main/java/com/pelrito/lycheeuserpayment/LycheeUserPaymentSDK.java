@@ -230,7 +230,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
         // 开启一次支付过程
         new HttpApi().sendAsync(true, ApiPaths.PAYMENTPARAMS_PATH,
                 new PaymentRequest(item.lycheegetItemId(), methodType, cpOrderId, extraDataMap),
-                new PaymentStartCallback(item, cpOrderId, methodType, productId, callback), new PlayerParser());
+                new PaymentStartCallback(item, cpOrderId, methodType, productId, callback), new PaymentParamsResultParser());
     }
 
     private void prepareToQueryItem() {
@@ -1022,7 +1022,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
             if (isLogin()) {
                 new HttpApi().sendAsync(true, ApiPaths.ROLE_LOGIN_PATH,
                         new ServerRole(serverId, roleId, roleName, serverName, extraData),
-                        new TestFoundCallback(), new TestFoundParser());
+                        new RoleLoginCallback(), new RoleLoginResultParser());
                 return;
             }
             // Has not login

@@ -76,7 +76,7 @@ public final class SubscriptionPurchasesQueryListener implements PurchasesRespon
                     ApiPaths.GOOGLE_QUERY_SUB_PATH,
                     new TransactionIdsRequest(lycheesorderidlist),
                     new SubscriptionQueryCallback(this),
-                    new SVLoggerParser()
+                    new SubscriptionQueryResultParser()
             );
 
         } else {

@@ -73,7 +73,7 @@ public final class SubscriptionQueryCallback implements PelriToCallback {
 
     @Override
     public final void success(Object o) {
-        // The result must be an SubscriptionQueryResult, as SVLoggerParser returns. Any other type throws
+        // The result must be an SubscriptionQueryResult, as SubscriptionQueryResultParser returns. Any other type throws
         // ClassCastException before the caller is told anything.
         SubscriptionQueryResult svResult = (SubscriptionQueryResult) o;
         {

@@ -3,7 +3,7 @@ package com.pelrito.lycheeuserpayment.bean;
 import java.util.HashMap;
 
 /**
- * Target type for TestFoundParser; Gson fills its private fields by reflection.
+ * Target type for RoleLoginResultParser; Gson fills its private fields by reflection.
  */
 public class RoleLoginResult  {
     private volatile HashMap<String, Double> healthStateError_dictionary;

@@ -7,8 +7,8 @@ import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 /**
  * Maps a response element to RoleLoginResult with the SDK's shared Gson instance.
  */
-public final class TestFoundParser implements ResponseParser {
-  public TestFoundParser() {
+public final class RoleLoginResultParser implements ResponseParser {
+  public RoleLoginResultParser() {
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.pelrito.lycheeuserpayment.bean.RoleLoginResult;
 /**
  * Callback whose success only casts the result to RoleLoginResult and whose fail ignores the state.
  */
-public final class TestFoundCallback implements PelriToCallback {
+public final class RoleLoginCallback implements PelriToCallback {
 
     @Override
     public final void success(Object o) {

@@ -7,8 +7,8 @@ import com.pelrito.lycheeuserpayment.inter.ResponseParser;
 /**
  * Maps a response body onto PaymentParamsResult using the shared Gson instance; a null body yields null.
  */
-public final class PlayerParser implements ResponseParser {
-    public PlayerParser() {
+public final class PaymentParamsResultParser implements ResponseParser {
+    public PaymentParamsResultParser() {
     }
 
     @Override

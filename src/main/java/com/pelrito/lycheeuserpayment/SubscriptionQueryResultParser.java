@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * Turns the JSON body of the purchase query reply into an SubscriptionQueryResult for SubscriptionQueryCallback.
  */
-public final class SVLoggerParser implements ResponseParser {
-    public SVLoggerParser() {
+public final class SubscriptionQueryResultParser implements ResponseParser {
+    public SubscriptionQueryResultParser() {
     }
     @Override
     public final Object parse(final JsonElement jsonElement) {
