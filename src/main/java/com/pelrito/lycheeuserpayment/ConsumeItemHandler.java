@@ -39,7 +39,7 @@ public final class ConsumeItemHandler extends Handler {
             }
         }
         if (orderId > 0) {
-            Log.i(logTag, String.format(LycheeStrings.start_to_consume_item_id, Long.valueOf(orderId)));
+            Log.i(logTag, String.format(LycheeStrings.start_to_consume_item_id, orderId));
             String url = ApiPaths.CONSUME_ITEM_PATH;
             ConsumeItemRequest consumeRequest = new ConsumeItemRequest(orderId);
             ConsumeStateParser consumeStateParser = new ConsumeStateParser();
@@ -49,11 +49,11 @@ public final class ConsumeItemHandler extends Handler {
             // stays pending for a later try.
             if (result.state.lycheegetCode() == 0) {
                 PendingOrders.removeOrder(orderId);
-                Log.i(logTag, String.format(LycheeStrings.consume_item_handler_success, Long.valueOf(orderId)));
+                Log.i(logTag, String.format(LycheeStrings.consume_item_handler_success, orderId));
                 // Queues the next pass at once; the chain ends when the set is empty.
                 sendMessage(new Message());
             } else {
-                Log.e(logTag, String.format(LycheeStrings.consume_item_handler_error, Long.valueOf(orderId), Integer.valueOf(result.state.lycheegetCode()), result.state.lycheegetMsg()));
+                Log.e(logTag, String.format(LycheeStrings.consume_item_handler_error, orderId, result.state.lycheegetCode(), result.state.lycheegetMsg()));
                 // Retries after 5000 ms (5 s). Since the set is unordered, the next pass may pick
                 // a different order.
                 sendMessageDelayed(new Message(), 5000L);

@@ -22,7 +22,7 @@ public final class ConsumeResponseHandler implements ConsumeResponseListener {
     public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
         // A code other than OK is only logged, and nothing is retried.
         if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-            Log.e(GooglePayManager.TAG, String.format(LycheeStrings.consume_google_item_fail, this.owner.purchase.getOrderId(), Integer.valueOf(billingResult.getResponseCode())));
+            Log.e(GooglePayManager.TAG, String.format(LycheeStrings.consume_google_item_fail, this.owner.purchase.getOrderId(), billingResult.getResponseCode()));
             return;
         }
         Log.i(GooglePayManager.TAG, String.format(LycheeStrings.consume_google_item_success, this.owner.purchase.getOrderId()));

@@ -139,7 +139,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         List arrayList2 = new ArrayList();
         arrayList2.add(Float.valueOf(135.0f));
         arrayList2.add(Float.valueOf(530.0f));
-        Log.d(TAG, String.format(LycheeStrings.purchases_updated_response_code, Integer.valueOf(responseCode), debugMessage));
+        Log.d(TAG, String.format(LycheeStrings.purchases_updated_response_code, responseCode, debugMessage));
         // 1 and 7 are the BillingResponseCode values USER_CANCELED and ITEM_ALREADY_OWNED.
         // Every other code is only passed on below.
         switch (responseCode) {
@@ -265,7 +265,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         // Example: order 12345 is sent as "12345" and parsed back to 12345.
         BillingFlowParams params = flowParamsBuilder.setObfuscatedAccountId(Long.toString(PaymentManager.instance.userId)).setObfuscatedProfileId(Long.toString(gameOrderId)).build();
         String productId = productDetails.getProductId();
-        String message = String.format("%s %s - %s:%d", LycheeStrings.save_data_to, LycheeStrings.game_order_id, productId, Long.valueOf(gameOrderId));
+        String message = String.format("%s %s - %s:%d", LycheeStrings.save_data_to, LycheeStrings.game_order_id, productId, gameOrderId);
         if (googlePayManager.preferences != null) {
             Log.i(TAG, message);
             // Keyed only by product id, so a second launch for the same product overwrites the
@@ -279,7 +279,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         String debugMessage = launchResult.getDebugMessage();
         // A failed launch never reaches onPurchasesUpdated, so the failure is delivered here.
         if (responseCode != BillingClient.BillingResponseCode.OK) {
-            Log.e(TAG, String.format(LycheeStrings.startBilling_getting_code, Integer.valueOf(responseCode)));
+            Log.e(TAG, String.format(LycheeStrings.startBilling_getting_code, responseCode));
             Map hashMap = new HashMap();
             hashMap.put("upcall", Integer.valueOf(289));
             hashMap.put("newest", Integer.valueOf(610));
@@ -318,7 +318,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
             } else {
                 // Failure message is "code:debugMessage". For example, code 1 with debug message
                 // "x" gives "1:x".
-                this.paymentCallback.fail(LycheeERROR_CODE.lycheeCLIENT_GOOGLE_PAY_BUY_FAIL.lycheewithMsg(String.format("%d:%s", Integer.valueOf(responseCode), debugMessage)));
+                this.paymentCallback.fail(LycheeERROR_CODE.lycheeCLIENT_GOOGLE_PAY_BUY_FAIL.lycheewithMsg(String.format("%d:%s", responseCode, debugMessage)));
             }
             // Cleared so that a stale callback is never called again for a later purchase update.
             this.paymentCallback = null;
@@ -400,7 +400,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
      * 1 (PURCHASED) is acted on. Other states, such as pending, are only logged.
      */
     public final void processPurchases(List list) {
-        Log.i(TAG, String.format(LycheeStrings.ready_to_processPurchases_with_items, Integer.valueOf(list.size())));
+        Log.i(TAG, String.format(LycheeStrings.ready_to_processPurchases_with_items, list.size()));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
@@ -498,7 +498,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                 } else {
                     // Subscriptions and unmatched types are acknowledged right away, before server
                     // verification, and their revenue is logged.
-                    Log.d(TAG, String.format(LycheeStrings.ready_to_ackSubscription_time, Long.valueOf(purchase.getPurchaseTime())));
+                    Log.d(TAG, String.format(LycheeStrings.ready_to_ackSubscription_time, purchase.getPurchaseTime()));
                     List arrayList4 = new ArrayList();
                     arrayList4.add(Integer.valueOf(614));
                     arrayList4.add(Integer.valueOf(441));

@@ -337,7 +337,7 @@ public class LycheeUserPaymentSDK implements LycheeUserPaymentInterface {
     @Override
     public void consumeItem(long gameOrderId) {
         if (this.initialized) {
-            Log.i(logTag, String.format(LycheeStringsNext.consume_item, Long.valueOf(gameOrderId)));
+            Log.i(logTag, String.format(LycheeStringsNext.consume_item, gameOrderId));
             HashMap paddingMap = new HashMap<>();
             paddingMap.put("d_30", 834.0F);
             paddingMap.put("hashfreedestroy", 322.0F);
