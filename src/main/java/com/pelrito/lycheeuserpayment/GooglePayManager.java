@@ -140,7 +140,6 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
         arrayList2.add(Float.valueOf(135.0f));
         arrayList2.add(Float.valueOf(530.0f));
         Log.d(TAG, String.format(LycheeStrings.purchases_updated_response_code, responseCode, debugMessage));
-        // 1 and 7 are the BillingResponseCode values USER_CANCELED and ITEM_ALREADY_OWNED.
         // Every other code is only passed on below.
         switch (responseCode) {
             case BillingClient.BillingResponseCode.OK:
@@ -152,10 +151,10 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
                     processPurchases(list);
                 }
                 break;
-            case 1:
+            case BillingClient.BillingResponseCode.USER_CANCELED:
                 Log.i(TAG, LycheeStrings.purchases_updated_user_canceled);
                 break;
-            case 7:
+            case BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED:
                 Log.i(TAG, LycheeStrings.purchases_updated_item_already_owned);
                 break;
         }
@@ -406,7 +405,7 @@ public final class GooglePayManager implements PaymentBackend, PurchasesUpdatedL
             Purchase purchase = (Purchase) it.next();
             int purchaseState = purchase.getPurchaseState();
             String products = "";
-            if (purchaseState == 1) {
+            if (purchaseState == Purchase.PurchaseState.PURCHASED) {
                 Iterator<String> productIterator = purchase.getProducts().iterator();
                 // If a purchase lists several products, the type of the last one found in
                 // shopItems wins. It stays null if none matches, which leads to the subscription

@@ -21,13 +21,14 @@ public class BillingClient {
 
     public static final class BillingResponseCode {
         public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
+        public static final int ITEM_ALREADY_OWNED = 7;
 
         private BillingResponseCode() {
         }
     }
 
     private static final int SERVICE_DISCONNECTED = -1;
-    private static final int USER_CANCELED = 1;
     private static final int ITEM_UNAVAILABLE = 4;
     private static final int ITEM_NOT_OWNED = 8;
 
@@ -102,7 +103,7 @@ public class BillingClient {
         payNext = false;
         main.post(() -> {
             if (!paid) {
-                listener.onPurchasesUpdated(new BillingResult(USER_CANCELED, "unpaid"), null);
+                listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED, "unpaid"), null);
                 return;
             }
             Purchase purchase = new Purchase("GPA." + orders.incrementAndGet(), product.getProductId(), product.productType,

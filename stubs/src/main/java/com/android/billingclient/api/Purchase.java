@@ -71,9 +71,16 @@ public final class Purchase {
         return purchaseToken;
     }
 
-    /** 1 is PURCHASED: the stand-in store keeps only completed purchases. */
+    public static final class PurchaseState {
+        public static final int PURCHASED = 1;
+
+        private PurchaseState() {
+        }
+    }
+
+    /** The stand-in store keeps only completed purchases. */
     public int getPurchaseState() {
-        return 1;
+        return PurchaseState.PURCHASED;
     }
 
     public long getPurchaseTime() {
